@@ -1,0 +1,36 @@
+package org.ixvoro.ui.commons.component.menu;
+
+import javax.swing.Icon;
+import javax.swing.JMenuItem;
+
+import org.ixvoro.ui.commons.base.BaseAction;
+
+/**
+ * アクション付きメニューアイテム
+ *
+ *
+ */
+public class ActionMenuItem extends JMenuItem {
+
+	/**
+	 * コンストラクタ
+	 * @param action アクション
+	 */
+	public ActionMenuItem(BaseAction action){
+		// The action must not be null; its command name is read before setAction is called.
+		super.setActionCommand(action.getCommandName());
+		super.setAction(action);
+	}
+
+	/**
+	 * コンストラクタ
+	 * @param text テキスト、<code>null</code>の場合はテキストなし
+	 * @param icon イメージアイコン、<code>null</code>の場合はイメージ無し
+	 * @param action アクション
+	 */
+	public ActionMenuItem(String text, Icon icon, BaseAction action){
+		super(text, icon);
+		super.setActionCommand(action.getCommandName());
+		super.setAction(action);
+	}
+}

@@ -1,0 +1,9 @@
+package org.ixvoro.ui.commons.graphics.part;
+
+public enum ResizeTypeEnum {
+	
+	Auto,
+	Position,
+	Size;
+	
+}
