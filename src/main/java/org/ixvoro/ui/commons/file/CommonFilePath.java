@@ -52,9 +52,10 @@ public class CommonFilePath {
       if (i == splitFilePath.length - 1) {
         fileName = splitFilePath[i];
       } else {
-        // パスの区切りとして"/"を使う
+        // パスの区切りとして"/"を使う（末尾には付けない）
+        if (i > 0)
+          dirSb.append("/");
         dirSb.append(splitFilePath[i]);
-        dirSb.append("/");
       }
     }
     dir = dirSb.toString();

@@ -58,7 +58,9 @@ public class BestLogFileHandler extends FileHandler {
                 key + ".pattern");
 
         // ログパス 生成
-        return new StringBuilder(AppContexts.getContextToString("logDir"))
+        // logDir が未設定（例: コマンドラインツール）の場合はシステムの一時フォルダ(%t)
+        String logDir = AppContexts.getContextToString("logDir");
+        return new StringBuilder(logDir != null ? logDir : "%t")
                 .append(filePattern).toString();
     }
 }

@@ -81,7 +81,7 @@ public abstract class AbstractBinaryEntity {
             MessageParam msgParam = new MessageParam("E10004", messageArgs);
             List<MessageParam> detailMessageList = new ArrayList<>(1);
             detailMessageList.add(new MessageParam("E20003", messageArgs));
-            throw new DataAccessException(new ErrorInfo(msgParam), e);
+            throw new DataAccessException(new ErrorInfo(msgParam, detailMessageList), e);
         } catch (IOException e) {
             String[] messageArgs = {path.getFileName()};
             MessageParam msgParam = new MessageParam("E10004", messageArgs);

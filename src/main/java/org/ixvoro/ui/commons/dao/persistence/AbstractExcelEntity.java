@@ -67,13 +67,13 @@ public abstract class AbstractExcelEntity<T> {
 
         } catch (FileNotFoundException e) {
             String[] messageArgs = {filePath.getFileName()};
-            MessageParam msgParam = new MessageParam("E10003", messageArgs);
+            MessageParam msgParam = new MessageParam("E10004", messageArgs);
             List<MessageParam> detailMessageList = new ArrayList<>(1);
             detailMessageList.add(new MessageParam("E20003", messageArgs));
-            throw new DataAccessException(new ErrorInfo(msgParam), e);
+            throw new DataAccessException(new ErrorInfo(msgParam, detailMessageList), e);
         } catch (IOException e) {
             String[] messageArgs = {filePath.getFileName()};
-            MessageParam msgParam = new MessageParam("E10003", messageArgs);
+            MessageParam msgParam = new MessageParam("E10004", messageArgs);
             throw new DataAccessException(new ErrorInfo(msgParam), e);
         } finally {
             // Closing the buffered stream also closes the FileOutputStream beneath it. A close
@@ -133,7 +133,7 @@ public abstract class AbstractExcelEntity<T> {
             MessageParam msgParam = new MessageParam("E10003", messageArgs);
             List<MessageParam> detailMessageList = new ArrayList<>(1);
             detailMessageList.add(new MessageParam("E20003", messageArgs));
-            throw new DataAccessException(new ErrorInfo(msgParam), fnfe);
+            throw new DataAccessException(new ErrorInfo(msgParam, detailMessageList), fnfe);
         } catch (IOException ioe) {
             String[] messageArgs = {filePath.getFileName()};
             MessageParam msgParam = new MessageParam("E10003", messageArgs);
