@@ -140,8 +140,9 @@ public class FileChooserAction implements ActionListener {
     // Expected to be one of FILES_ONLY, DIRECTORIES_ONLY or FILES_AND_DIRECTORIES above.
     chooser.setFileSelectionMode(this.selectionMode);
 
-    // The component's current text decides where the dialog opens.
-    String current = ((JTextField) this.comp).getText();
+    // A text field's current text decides where the dialog opens; a list opens in the default
+    // folder.
+    String current = this.comp instanceof JTextField ? ((JTextField) this.comp).getText() : "";
     if (FileUtility.isExist(current, 0)) {
 
       File f = new File(current);

@@ -54,10 +54,10 @@ public class DateCheckUtility {
     private static final String CONST_DATE_HM10 = "([0-1]?[0-9]|[2][0-3]):[0-5]0";
 
     /** HH:mmのパターンの文字列(24時まで） */
-    private static final String CONST_DATE_HM1_24 = "([0-1]?[0-9]|[2][0-4]):[0-5][0-9]";
+    private static final String CONST_DATE_HM1_24 = "([0-1]?[0-9]|[2][0-3]):[0-5][0-9]|24:00";
 
     /** HH:mmのパターンの文字列(24時まで）（10分単位の） */
-    private static final String CONST_DATE_HM10_24 = "([0-1]?[0-9]|[2][0-4]):[0-5]0";
+    private static final String CONST_DATE_HM10_24 = "([0-1]?[0-9]|[2][0-3]):[0-5]0|24:00";
 
     /** yyyyMMddの桁数 */
     private static final int YYYYMMDD_LENGTH = 8 ;

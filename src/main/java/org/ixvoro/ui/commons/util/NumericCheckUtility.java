@@ -35,7 +35,7 @@ public class NumericCheckUtility {
     private static final String CONST_INTEGRAL = "-?\\d+";
 
     /** 数値チェックパターン小数 */
-    private static final String CONST_DECIMAL = "-?\\d+\\.\\d*|0|-?\\d+\\d*|-?\\d+\\.\\d*([eE]([+|-]?)\\d+)?";
+    private static final String CONST_DECIMAL = "-?\\d+\\.\\d*|0|-?\\d+\\d*|-?\\d+\\.\\d*([eE]([+-]?)\\d+)?";
 
     /** 有効桁数 */
     private static final int EFFECTIVE_DIGIT = 4;
@@ -140,6 +140,9 @@ public class NumericCheckUtility {
         }
         
         String valStr = new BigDecimal(value).toString();
+        // 符号は有効桁に数えない
+        String sign = valStr.startsWith("-") ? "-" : "";
+        valStr = valStr.substring(sign.length());
         // PERIOD位置
         int decimalIndex = valStr.indexOf(PERIOD);
         // フォマラット無しの数値
@@ -171,6 +174,6 @@ public class NumericCheckUtility {
         // "0.###" drops the trailing zeros, giving "12.34"; later digits are truncated, not
         // rounded, so "123456" gives "123400".
         DecimalFormat df = new DecimalFormat("0.###");
-        return df.format(Double.parseDouble(formatVal.toString()));
+        return df.format(Double.parseDouble(sign + formatVal));
     }
 }
