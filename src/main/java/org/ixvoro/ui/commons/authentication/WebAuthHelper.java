@@ -126,7 +126,7 @@ public class WebAuthHelper {
         param.setCreateYear(createYear);
         TextFileReader reader = new TextFileReader(path);
         try {
-            reader.open();
+            reader.open("UTF-8");
             param.setExist(true);
             param.setKey(reader.readLine());
             param.setId(reader.readLine());
@@ -160,7 +160,7 @@ public class WebAuthHelper {
         }
         TextFileReader reader = new TextFileReader(path);
         try {
-            reader.open();
+            reader.open("UTF-8");
             param.setExist(true);
             String networkType = reader.readLine();
             if(networkType != null) {

@@ -1,7 +1,9 @@
 package org.ixvoro.ui.commons.authentication.service;
 
 import java.net.InetAddress;
+import java.net.URLEncoder;
 import java.net.UnknownHostException;
+import java.nio.charset.StandardCharsets;
 
 import org.ixvoro.ui.commons.authentication.WebAuthHelper;
 import org.ixvoro.ui.commons.authentication.WebAuthLicenseParam;
@@ -38,11 +40,11 @@ public class WebAuthActivateService extends BaseService<WebAuthActivateServiceRe
         }
 
         StringBuilder strUrl = new StringBuilder("https://www.license-portal.example/api/activate?");
-        strUrl.append("p1=").append(param.getUserId());
-        strUrl.append("&p2=").append(pwmd5);
-        strUrl.append("&p3=").append(serialNo);
-        strUrl.append("&p4=").append(username);
-        strUrl.append("&p5=").append(pcname);
+        strUrl.append("p1=").append(URLEncoder.encode(String.valueOf(param.getUserId()), StandardCharsets.UTF_8));
+        strUrl.append("&p2=").append(URLEncoder.encode(String.valueOf(pwmd5), StandardCharsets.UTF_8));
+        strUrl.append("&p3=").append(URLEncoder.encode(serialNo, StandardCharsets.UTF_8));
+        strUrl.append("&p4=").append(URLEncoder.encode(String.valueOf(username), StandardCharsets.UTF_8));
+        strUrl.append("&p5=").append(URLEncoder.encode(pcname, StandardCharsets.UTF_8));
 
         WebAuthResultParam result;
         try {

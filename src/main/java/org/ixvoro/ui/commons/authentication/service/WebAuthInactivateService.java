@@ -1,5 +1,8 @@
 package org.ixvoro.ui.commons.authentication.service;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
 import org.ixvoro.ui.commons.authentication.WebAuthConnectResultParam;
 import org.ixvoro.ui.commons.authentication.WebAuthHelper;
 import org.ixvoro.ui.commons.authentication.WebAuthLicenseParam;
@@ -24,9 +27,9 @@ public class WebAuthInactivateService extends BaseService<WebAuthInactivateServi
         String usageId = license.getId();
 
         StringBuilder strUrl = new StringBuilder("https://www.license-portal.example/api/inactivate?");
-        strUrl.append("p1=").append(userId);
-        strUrl.append("&p2=").append(pwmd5);
-        strUrl.append("&p3=").append(usageId);
+        strUrl.append("p1=").append(URLEncoder.encode(String.valueOf(userId), StandardCharsets.UTF_8));
+        strUrl.append("&p2=").append(URLEncoder.encode(String.valueOf(pwmd5), StandardCharsets.UTF_8));
+        strUrl.append("&p3=").append(URLEncoder.encode(String.valueOf(usageId), StandardCharsets.UTF_8));
 
         WebAuthConnectResultParam networkResult = WebAuthHelper.isConnectionNetwork(networkParam.getNetworkType(), networkParam.getProxyHost(), networkParam.getProxyPort());
         if(!networkResult.isConnect()){
