@@ -158,7 +158,9 @@ public class KeyValueCombobox extends BaseCombobox {
 
 			//valが存在しない場合は"no data !!"を追加
 			if (!isExist) {
-				model.getItemList().add(0, new KeyValueComboItem(NON_SELECT_KEY, NON_SELECT_VALUE));
+				if (model.getItemList().isEmpty() || !NON_SELECT_KEY.equals(model.getElementAtKey(0))) {
+					model.getItemList().add(0, new KeyValueComboItem(NON_SELECT_KEY, NON_SELECT_VALUE));
+				}
 				//適用可能なvalueが無いので、NON_SELECT_KEYにセットする
 				val = NON_SELECT_KEY;
 			}
@@ -201,7 +203,9 @@ public class KeyValueCombobox extends BaseCombobox {
 
 			//valが存在しない場合は"no data !!"を追加
 			if (!isExist) {
-				model.getItemList().add(0, new KeyValueComboItem(NON_SELECT_KEY, NON_SELECT_VALUE));
+				if (model.getItemList().isEmpty() || !NON_SELECT_KEY.equals(model.getElementAtKey(0))) {
+					model.getItemList().add(0, new KeyValueComboItem(NON_SELECT_KEY, NON_SELECT_VALUE));
+				}
 				//適用可能なvalueが無いので、NON_SELECT_KEYにセットする
 				val = NON_SELECT_KEY;
 			}

@@ -32,5 +32,8 @@ public class ActionMenuItem extends JMenuItem {
 		super(text, icon);
 		super.setActionCommand(action.getCommandName());
 		super.setAction(action);
+		// setAction shows the action's name and icon: the given text and icon are put back.
+		super.setText(text);
+		super.setIcon(icon);
 	}
 }

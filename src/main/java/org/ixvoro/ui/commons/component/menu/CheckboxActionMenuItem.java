@@ -33,5 +33,8 @@ public class CheckboxActionMenuItem extends JCheckBoxMenuItem {
 		super(text, icon);
 		super.setActionCommand(action.getCommandName());
 		super.setAction(action);
+		// setAction shows the action's name and icon: the given text and icon are put back.
+		super.setText(text);
+		super.setIcon(icon);
 	}
 }

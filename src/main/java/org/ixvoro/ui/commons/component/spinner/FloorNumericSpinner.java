@@ -34,15 +34,16 @@ public class FloorNumericSpinner extends NumericSpinner {
 		if (NumericCheckUtility.isNumeric(1, val)) {
 			// intValue truncates toward zero: "2.7" gives 2 and "-2.7" gives -2.
 			int iv = new BigDecimal(String.valueOf(val)).intValue();
-			// Each correction moves by one only, so with max 5 an input of "8" becomes 7.
+			// Zero becomes 1, and a value out of range is set to the nearer bound: with max 5 an
+			// input of "8" becomes 5.
 			if (iv == 0) {
 				iv++;
 			}
 			if (iv > this.max) {
-				iv--;
+				iv = this.max;
 			}
 			if (iv < this.min) {
-				iv++;
+				iv = this.min;
 			}
 			super.setComponentValue(String.valueOf(iv));
 		}

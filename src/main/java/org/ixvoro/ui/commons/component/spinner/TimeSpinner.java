@@ -145,6 +145,21 @@ public class TimeSpinner extends BaseSpinner {
 	}
 
 	/**
+	 * 編集中の文字を値として確定します。 エディタは JSpinner.DefaultEditor ではないため、
+	 * JSpinner.commitEdit はそれを無視します。
+	 *
+	 * @throws ParseException 時刻として正しくない場合
+	 */
+	@Override
+	public void commitEdit() throws ParseException {
+		final String text = ((DateTextField) super.getEditor()).getFormatValue();
+		if (!DateCheckUtility.isDateString("HH:mm", text, this.stepSize)) {
+			throw new ParseException(text, 0);
+		}
+		this.setComponentValue(text);
+	}
+
+	/**
 	 * Overridden so the editor update and the manual event in setValue run; the BaseSpinner
 	 * version calls JSpinner.setValue directly.
 	 */

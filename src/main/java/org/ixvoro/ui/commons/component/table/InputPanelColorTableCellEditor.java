@@ -1,5 +1,6 @@
 package org.ixvoro.ui.commons.component.table;
 
+import java.awt.Color;
 import java.awt.Component;
 import java.awt.event.ActionEvent;
 
@@ -84,8 +85,10 @@ public class InputPanelColorTableCellEditor extends InputPanelTableCellEditor {
 	private void setColor(IDataComponent<String> c) {
 
 		String cValue = c.getComponentValue();
-		// A null result means no decoration, and the component keeps whatever colours it already
-		// had.
+		if (c instanceof JComponent) {
+			resetColor((JComponent) c);
+		}
+		// A null result means no decoration, and the component keeps its undecorated colours.
 		CellDecorater cd = colorMap.compare(cValue);
 		
 		if (cd == null)
@@ -111,6 +114,22 @@ public class InputPanelColorTableCellEditor extends InputPanelTableCellEditor {
 		}
 	}
 	
+	/**
+	 * 装飾前の色に戻します。 初回は装飾前の色（背景・文字色・不透明）を覚えます。
+	 *
+	 * @param c 部品
+	 */
+	static void resetColor(JComponent c) {
+		Object[] saved = (Object[]) c.getClientProperty(CellDecorater.class);
+		if (saved == null) {
+			c.putClientProperty(CellDecorater.class, new Object[] { c.getBackground(), c.getForeground(), c.isOpaque() });
+		} else {
+			c.setBackground((Color) saved[0]);
+			c.setForeground((Color) saved[1]);
+			c.setOpaque((Boolean) saved[2]);
+		}
+	}
+
 	/**
 	 * The type Input color table editor change action.
 	 */

@@ -52,10 +52,13 @@ public class InputPanelColorTableCellRenderer extends InputPanelTableCellRendere
 			IDataComponent<String> c = (IDataComponent<String>)comp;
 			cValue = (String)c.getComponentValue();
 		}
+		if (comp instanceof JComponent) {
+			InputPanelColorTableCellEditor.resetColor((JComponent) comp);
+		}
 		// colorMap must not be null, because it is used here without a check.
 		CellDecorater cd = colorMap.compare(cValue);
 		
-		// Without a decoration, the colours set by the superclass renderer stay.
+		// Without a decoration, the component keeps its undecorated colours.
 		if (cd == null)
 			return comp;
 		

@@ -2,6 +2,7 @@ package org.ixvoro.ui.commons.component.table;
 
 import java.awt.Component;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import javax.swing.BorderFactory;
@@ -275,20 +276,14 @@ public class InputPanelTableModel extends DefaultTableModel {
 	}
 
 	public void moveRow(int start, int end, int to) {
-		// Only the row at start is moved in these lists. For example, moving row 3 to 1 inserts it
-		// at 1 and then removes the old copy, which has shifted to 4. Moving row 1 to 3 inserts it
-		// at 4 and removes index 1, so it ends at 3.
-		if (start > to) {
-			comps.add(to, comps.get(start));
-			comps.remove(start + 1);
-			paramList.add(to, paramList.get(start));
-			paramList.remove(start + 1);
-		} else {
-			comps.add(to + 1, comps.get(start));
-			comps.remove(start);
-			paramList.add(to + 1, paramList.get(start));
-			paramList.remove(start);
-		}
+		// Rows start through end move so that the row at start ends at to, in the component and
+		// definition lists as in the data (the same rotation as DefaultTableModel.moveRow). For
+		// example, moving row 3 to 1 gives rows 3, 1, 2 at 1 to 3.
+		int shift = to - start;
+		int first = shift < 0 ? to : start;
+		int last = shift < 0 ? end + 1 : to + end - start + 1;
+		Collections.rotate(comps.subList(first, last), shift);
+		Collections.rotate(paramList.subList(first, last), shift);
 		// super.moveRow moves rows start through end.
 		super.moveRow(start, end, to);
 	}

@@ -44,8 +44,6 @@ public abstract class BaseTextArea extends JTextArea implements IDataComponent<S
 		// setText goes through the document filter, which validates the text and runs the
 		// post-process itself when the edit is accepted.
 		setText(text);
-		// This runs even if the filter rejected the text.
-		dataComponentTransfer.setComponentValuePostProcess();
 	}
 
 	@Override

@@ -180,7 +180,10 @@ public class DateTextField extends BaseTextField {
 				// Non-lenient, so "02/30" fails to parse instead of rolling over into the next
 				// month.
 				sdf.setLenient(false);
-				Date d = sdf.parse(ret);
+				// MM/dd has no year: it is read in a leap year, so 02/29 is a date.
+				SimpleDateFormat parser = INPUT_MD.equals(dateType) ? new SimpleDateFormat("yyyy/" + dateType) : sdf;
+				parser.setLenient(false);
+				Date d = parser.parse(INPUT_MD.equals(dateType) ? "2000/" + ret : ret);
 				// Re-formatting pads each field to the pattern width.
 				ret = sdf.format(d);
 			} catch (ParseException pe) {

@@ -42,10 +42,10 @@ public class FocusStringTextField extends StringTextField {
 	}
 
 	public FocusStringTextField(int maxByte, String val, String div) {
-	  this(maxByte, val);
-	  // div is assigned after the initial value was set, so that value was checked by the general
-	  // forbidden-string rule, not the fileName or dirPath one.
+	  this(maxByte);
+	  // div is set first, so the initial value is checked by its rule.
 	  this.div = div;
+	  setComponentValueWithoutListener(val);
 	}
 
 	/**

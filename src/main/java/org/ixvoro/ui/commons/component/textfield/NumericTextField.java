@@ -207,7 +207,7 @@ public class NumericTextField extends BaseTextField {
 		} catch (java.lang.NumberFormatException e) {
 			return false;
 		}
-		if (decimalLength >= 0 && !NumericCheckUtility.checkDecimalLength(decimalVal.toString(), decimalLength)) {
+		if (decimalLength >= 0 && !NumericCheckUtility.checkDecimalLength(decimalVal.toPlainString(), decimalLength)) {
 			return false;
 		}
 

@@ -29,9 +29,9 @@ public class StringTextField extends BaseTextField {
 
 	public StringTextField(int maxByte, String val, String div) {
 	  this(maxByte);
-	  // div is set after the initial value, so that value was validated with the general rule.
-	  setComponentValueWithoutListener(val);
+	  // div is set first, so the initial value is validated with its rule.
 	  this.div = div;
+	  setComponentValueWithoutListener(val);
 	}
 
 	/* (非 Javadoc)
