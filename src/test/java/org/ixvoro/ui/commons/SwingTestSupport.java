@@ -48,6 +48,19 @@ public final class SwingTestSupport {
 		});
 	}
 
+	/** キー入力のように、末尾に text を入れます（文書フィルタを通ります）。 */
+	public static void type(javax.swing.text.JTextComponent field, String text) {
+		field.setCaretPosition(field.getDocument().getLength());
+		field.replaceSelection(text);
+	}
+
+	/** フォーカス喪失を通知します。 */
+	public static void loseFocus(Component component) {
+		for (java.awt.event.FocusListener listener : component.getFocusListeners()) {
+			listener.focusLost(new java.awt.event.FocusEvent(component, java.awt.event.FocusEvent.FOCUS_LOST));
+		}
+	}
+
 	/** root 以下の type のコンポーネントを、コンテナの順に集めます。 */
 	public static <T> List<T> all(Container root, Class<T> type) {
 		List<T> found = new ArrayList<>();

@@ -43,8 +43,9 @@ public class WidePopupMenuListener implements PopupMenuListener {
 			// アイテム数毎に。。。
 			for (int i = 0; i < comp.getItemCount(); i++) {
 				int fontSize = comp.getFont().getSize();
-				int byteCount = ((String) comp.getItemAt(i)).getBytes().length;
-				int charCount = ((String) comp.getItemAt(i)).length();
+				// The shown text: an item's own string, or a KeyValueComboItem's value.
+				int byteCount = String.valueOf(comp.getItemAt(i)).getBytes().length;
+				int charCount = String.valueOf(comp.getItemAt(i)).length();
 				// This assumes the default charset uses two bytes for a full-width character. For
 				// "AB漢" at font size 12: ankCount is 2, kanjiCount is 1, and the width is
 				// 2*1.1*12/2+12 = 25.
