@@ -66,8 +66,8 @@ public class GraphicsUtility {
             minY = y1;
         }
 
-        PartLocationParam startLoc = new PartLocationParam(x1, y1);
-        PartLocationParam endLoc = new PartLocationParam(x2, y2);
+        PartLocationParam startLoc = new PartLocationParam((int) minX, (int) minY);
+        PartLocationParam endLoc = new PartLocationParam((int) maxX, (int) maxY);
         return new PartLocationRangeParam(startLoc, endLoc);
     }
 

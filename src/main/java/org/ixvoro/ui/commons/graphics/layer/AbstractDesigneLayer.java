@@ -141,6 +141,7 @@ public abstract class AbstractDesigneLayer {
 			// marked selected here.
 			p.setSelected(true);
 		}
+		selectInParent();
 	}
 
 	/**
@@ -151,6 +152,7 @@ public abstract class AbstractDesigneLayer {
 	public void addSelectedPart(AbstractDesignPartSet o) {
 		// Unlike setSelectedPart, this keeps the existing selection and only adds to it.
 		o.setSelected(true);
+		selectInParent();
 	}
 
 	/**
@@ -162,6 +164,16 @@ public abstract class AbstractDesigneLayer {
 		// The list must not be null; unlike setSelectedPart, there is no null or empty guard here.
 		for (AbstractDesignPartSet p : o) {
 			p.setSelected(true);
+		}
+		selectInParent();
+	}
+
+	/**
+	 * 親のレイヤセットで、このレイヤを選択中のレイヤにします。
+	 */
+	private void selectInParent() {
+		if (parentLayerSet != null) {
+			parentLayerSet.setSelectedLayer(this);
 		}
 	}
 

@@ -101,6 +101,7 @@ public class LayerSet {
 		for (AbstractDesigneLayer layer : layeres.values()) {
 			layer.clearSelect();
 		}
+		this.selectedLayer = null;
 	}
 
 	/**
@@ -233,6 +234,15 @@ public class LayerSet {
 	 */
 	public AbstractDesigneLayer getSelectedLayer() {
 		return selectedLayer;
+	}
+
+	/**
+	 * 部品を選択したレイヤを設定します。 レイヤが部品を選択したときに呼びます。
+	 *
+	 * @param selectedLayer 選択中のレイヤ
+	 */
+	void setSelectedLayer(AbstractDesigneLayer selectedLayer) {
+		this.selectedLayer = selectedLayer;
 	}
 
 	/**

@@ -170,13 +170,17 @@ public class ImagePart extends AbstractPolygonPart {
 		w = bufferedImage.getWidth();
 		h = bufferedImage.getHeight();
 		// Four interleaved byte bands with non-premultiplied alpha, so each pixel is R, G, B, A
-		// with rows in order. The buffer holds w × h × 4 bytes, so a 32 × 16 image gives 2048
+		// bottom row first. The buffer holds w × h × 4 bytes, so a 32 × 16 image gives 2048
 		// bytes.
 		WritableRaster raster = Raster.createInterleavedRaster(DataBuffer.TYPE_BYTE, w, h, 4, null);
 		ComponentColorModel colorModel = new ComponentColorModel(ColorSpace.getInstance(ColorSpace.CS_sRGB),
 				new int[] { 8, 8, 8, 8 }, true, false, Transparency.TRANSLUCENT, DataBuffer.TYPE_BYTE);
 		BufferedImage dukeImg = new BufferedImage(colorModel, raster, false, null);
 		Graphics2D g = dukeImg.createGraphics();
+		// glDrawPixels takes the first row as the bottom one, so the image goes into the buffer
+		// upside down: its top row is the last one.
+		g.translate(0, h);
+		g.scale(1, -1);
 		// Drawing converts any source format into that RGBA layout.
 		g.drawImage(bufferedImage, null, null);
 

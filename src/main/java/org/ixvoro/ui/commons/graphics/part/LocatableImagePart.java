@@ -181,6 +181,10 @@ public class LocatableImagePart extends AbstractPolygonPart {
 				new int[] { 8, 8, 8, 8 }, true, false, Transparency.TRANSLUCENT, DataBuffer.TYPE_BYTE);
 		BufferedImage dukeImg = new BufferedImage(colorModel, raster, false, null);
 		Graphics2D g = dukeImg.createGraphics();
+		// glDrawPixels takes the first row as the bottom one, so the image goes into the buffer
+		// upside down: its top row is the last one.
+		g.translate(0, h);
+		g.scale(1, -1);
 		if (angle == 0) {
 			g.drawImage(bufferedImage, null, null);
 		} else {

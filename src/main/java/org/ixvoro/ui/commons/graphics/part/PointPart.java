@@ -3,6 +3,7 @@ package org.ixvoro.ui.commons.graphics.part;
 import java.awt.geom.Point2D;
 
 import org.ixvoro.ui.commons.graphics.draw.IDraw;
+import org.ixvoro.ui.commons.graphics.event.MousePoint;
 import org.ixvoro.ui.commons.graphics.part.polygon.Polygon2D;
 import org.ixvoro.ui.commons.graphics.partset.AbstractDesignPartSet;
 
@@ -37,6 +38,17 @@ public class PointPart extends AbstractLinePart {
         Point2D p1 = new Point2D.Double(point.getX() - r, point.getY() - r);
         Point2D p2 = new Point2D.Double(point.getX() + r, point.getY() + r);
         this.polygon = new Polygon2D(p1, p2);
+    }
+
+    /**
+     * The polygon holds only the two diagonal corners (the drawers read the centre from them), so
+     * the hit area is the whole square between them.
+     */
+    @Override
+    public boolean picking(MousePoint point) {
+        return new Polygon2D(new Point2D.Double(getStartX(), getStartY()), new Point2D.Double(getEndX(), getStartY()),
+                new Point2D.Double(getEndX(), getEndY()), new Point2D.Double(getStartX(), getEndY()))
+                .contains(point.getPoint());
     }
 
     @Override

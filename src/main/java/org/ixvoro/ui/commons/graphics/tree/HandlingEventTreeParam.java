@@ -1,5 +1,6 @@
 package org.ixvoro.ui.commons.graphics.tree;
 
+import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 
 /**
@@ -85,7 +86,7 @@ public class HandlingEventTreeParam {
 	public static HandlingEventTreeParam getKeyReleased() {
 		HandlingEventTreeParam param = new HandlingEventTreeParam();
 		param.keyEvent = true;
-		param.eventId = 301;
+		param.eventId = KeyEvent.KEY_RELEASED;
 
 		return param;
 	}

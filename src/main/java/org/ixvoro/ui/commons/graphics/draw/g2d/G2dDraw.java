@@ -174,7 +174,8 @@ public class G2dDraw implements IDraw {
 
 	/**
 	 * Places the name inside the min/max bounds by its location. The y given to drawString is the
-	 * text baseline. A location matching no branch leaves x and y at 0.
+	 * text baseline, so the text spans one text height above it. A location matching no branch
+	 * leaves x and y at 0.
 	 */
 	@Override
 	public void drawString(StringRectPointPart info, int mode) {
@@ -192,7 +193,7 @@ public class G2dDraw implements IDraw {
 		// y軸の計算
 		if (param.getLoc() == FontLocationEnum.LeftBottom || param.getLoc() == FontLocationEnum.RightBottom
 				|| param.getLoc() == FontLocationEnum.Bottom) {
-			y = info.getMaxY() - getHeight(param.getName());
+			y = info.getMaxY();
 		}
 		if (param.getLoc() == FontLocationEnum.LeftCenter || param.getLoc() == FontLocationEnum.RightCenter
 				|| param.getLoc() == FontLocationEnum.Center) {
@@ -203,7 +204,7 @@ public class G2dDraw implements IDraw {
 		}
 		if (param.getLoc() == FontLocationEnum.LeftTop || param.getLoc() == FontLocationEnum.RightTop
 				|| param.getLoc() == FontLocationEnum.Top) {
-			y = info.getMinY();
+			y = info.getMinY() + getHeight(param.getName());
 		}
 
 		// x軸の計算

@@ -218,12 +218,12 @@ public class GLDraw2 extends GLDraw {
 
         initProperty();
 
-        // On this path the part is neither copied nor passed through setGlSize. Its display part
-        // is drawn as given.
+        // On this path the part is neither copied nor passed through setGlSize: it is drawn as
+        // given.
         if (glParam.isNoResize()) {
             // リサイズしない場合は、引数のpartを必ず、見かけ上の座標情報とする。
             // 3次元の場合は透視変換を行うため。
-            Draw3dPolygon.draw2(glParam, part.getDispPart(), mode);
+            Draw3dPolygon.draw2(glParam, part, mode);
         } else {
             // パートのコピー
             part = Polygon3dPointPart.copy(part);
@@ -245,7 +245,7 @@ public class GLDraw2 extends GLDraw {
         if (glParam.isNoResize()) {
             // リサイズしない場合は、引数のpartを必ず、見かけ上の座標情報とする。
             // 3次元の場合は透視変換を行うため。
-            Draw3dNotTrianglePolygon.draw2(glParam, part.getDispPart(), mode);
+            Draw3dNotTrianglePolygon.draw2(glParam, part, mode);
         } else {
             // パートのコピー
             part = Polygon3dNotTrianglePointPart.copy(part);

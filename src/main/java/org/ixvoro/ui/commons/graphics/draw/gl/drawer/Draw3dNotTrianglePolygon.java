@@ -21,8 +21,7 @@ import org.ixvoro.ui.commons.graphics.part.Polygon3dNotTrianglePointPartParam;
 public class Draw3dNotTrianglePolygon {
 
 	/**
-	 * Nothing is drawn unless a paint color is set and the draw type is Fill. GL_VERTEX_ARRAY is
-	 * not enabled here, so the caller must enable it.
+	 * Nothing is drawn unless a paint color is set and the draw type is Fill.
 	 */
 	public static void draw2(GLParam glParam, Polygon3dNotTrianglePointPart part, int mode) {
 		Polygon3dNotTrianglePointPartParam param = part.getParam();
@@ -38,6 +37,8 @@ public class Draw3dNotTrianglePolygon {
 			data.put(point.getZ());
 		}
 		data.rewind();
+		// 2D drawers disable the vertex array after drawing, so it is enabled for each draw.
+		gl.glEnableClientState(GL2.GL_VERTEX_ARRAY);
 		gl.glVertexPointer(3, GL2.GL_DOUBLE, 0, data);
 
 		// Translucent faces skip depth writes so they do not hide what is drawn behind them. The

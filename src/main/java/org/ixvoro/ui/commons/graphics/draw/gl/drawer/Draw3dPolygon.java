@@ -19,8 +19,7 @@ public class Draw3dPolygon {
 
 	/**
 	 * Draws the triangulated list as GL_TRIANGLES. The buffer is sized for exactly three vertices
-	 * per polygon, so a polygon with more vertices overflows it. The caller must have
-	 * GL_VERTEX_ARRAY enabled.
+	 * per polygon, so a polygon with more vertices overflows it.
 	 */
 	public static void draw2(GLParam glParam, Polygon3dPointPart part, int mode) {
 		Polygon3dPointPartParam param = part.getParam();
@@ -38,6 +37,8 @@ public class Draw3dPolygon {
 			}
 		}
 		data.rewind();
+		// 2D drawers disable the vertex array after drawing, so it is enabled for each draw.
+		gl.glEnableClientState(GL2.GL_VERTEX_ARRAY);
 		gl.glVertexPointer(3, GL2.GL_DOUBLE, 0, data);
 
 		// Translucent faces skip depth writes. The mask is always set back to true at the end.

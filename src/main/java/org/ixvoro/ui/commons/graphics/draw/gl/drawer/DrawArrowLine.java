@@ -192,7 +192,8 @@ public class DrawArrowLine {
 		if (param.isArrowEndPoint()) {
 			gl.glEnableClientState(GL2.GL_VERTEX_ARRAY);
 
-			Point2D[] points = getArrowPoints(startX, part.getStartY(), endX, part.getEndY(), param.getArrowHeight(), param.getArrowWidth());
+			// The head points along the part's own line, from its original start point.
+			Point2D[] points = getArrowPoints(part.getStartX(), part.getStartY(), endX, part.getEndY(), param.getArrowHeight(), param.getArrowWidth());
 
 			int size = 3;
 			DoubleBuffer data = Buffers.newDirectDoubleBuffer(size * 3);

@@ -63,8 +63,9 @@ public class DrawPolygon {
 			}
 		}
 
-		// The outline is skipped only after a Fill whose paint color equals the border color.
-		if (!isDrawed || param.getColor() == null || !param.getColor().equals(param.getPaintColor())) {
+		// The outline is skipped without a border color, and after a Fill whose paint color equals
+		// the border color.
+		if (param.getColor() != null && (!isDrawed || !param.getColor().equals(param.getPaintColor()))) {
 			// 塗りと枠線が異なる
 			Color4f cf = new Color4f(param.getColor());
 			gl.glColor4f(cf.x, cf.y, cf.z, cf.w);
@@ -146,12 +147,12 @@ public class DrawPolygon {
 				Color4f cf = new Color4f(param.getPaintColor());
 				gl.glColor4f(cf.x, cf.y, cf.z, cf.w);
 
-				gl.glDrawArrays(GL.GL_TRIANGLES, 0, size);
+				gl.glDrawArrays(GL2.GL_POLYGON, 0, size);
 				gl.glDisable(GL2.GL_POLYGON_STIPPLE);
 			}
 		}
 
-		if (!isDrawed || param.getColor() == null || !param.getColor().equals(param.getPaintColor())) {
+		if (param.getColor() != null && (!isDrawed || !param.getColor().equals(param.getPaintColor()))) {
 			if (!BorderTypeEnum.None.equals(param.getBorderType())) {
 				// 塗りと枠線が異なる
 				Color4f cf = new Color4f(param.getColor());

@@ -89,9 +89,9 @@ public class DrawRect {
 			}
 		}
 
-		// The outline is skipped only when a solid fill was drawn in the same colour as the
-		// border, where it would not be visible.
-		if (isDrawed == false || param.getColor() == null || param.getColor().equals(param.getPaintColor()) == false) {
+		// The outline is skipped without a border colour, and when a solid fill was drawn in the
+		// same colour as the border, where it would not be visible.
+		if (param.getColor() != null && (isDrawed == false || param.getColor().equals(param.getPaintColor()) == false)) {
 			Color4f cf = new Color4f(param.getColor());
 			gl.glColor4f(cf.x, cf.y, cf.z, cf.w);
 
@@ -221,7 +221,7 @@ public class DrawRect {
 			}
 		}
 
-		if (isDrawed == false || param.getColor() == null || param.getColor().equals(param.getPaintColor()) == false) {
+		if (param.getColor() != null && (isDrawed == false || param.getColor().equals(param.getPaintColor()) == false)) {
 			// With BorderTypeEnum.None no outline is drawn, even when no fill was drawn.
 			if (BorderTypeEnum.None.equals(param.getBorderType()) == false) {
 				Color4f cf = new Color4f(param.getColor());
@@ -264,20 +264,15 @@ public class DrawRect {
 			//文字列の周りを枠取る
 			if (part.isBordering()) {
 				// The halo draws the label four times, offset one pixel diagonally in dark gray,
-				// then once in white at the original spot. The offsets add up to zero, so changing
-				// one means changing the last.
+				// then once in white at the original spot. The offsets go into the draw position:
+				// TextRenderer batches its glyphs, so a matrix change between draws is not seen.
 				rendererDrawRect.beginRendering(glParam.getDrawable().getSurfaceWidth(), glParam.getDrawable()
 						.getSurfaceHeight());
 				rendererDrawRect.setColor(TEXT_COLOR.x, TEXT_COLOR.y, TEXT_COLOR.z, TEXT_COLOR.w);
-				gl.glTranslatef(-1f, -1f, 0);
-				rendererDrawRect.draw(param.getName(), drawStringX, drawStringY);
-				gl.glTranslatef(0f, 2f, 0);
-				rendererDrawRect.draw(param.getName(), drawStringX, drawStringY);
-				gl.glTranslatef(2f, 0f, 0);
-				rendererDrawRect.draw(param.getName(), drawStringX, drawStringY);
-				gl.glTranslatef(0f, -2f, 0);
-				rendererDrawRect.draw(param.getName(), drawStringX, drawStringY);
-				gl.glTranslatef(-1f, 1f, 0);
+				rendererDrawRect.draw(param.getName(), drawStringX - 1, drawStringY - 1);
+				rendererDrawRect.draw(param.getName(), drawStringX - 1, drawStringY + 1);
+				rendererDrawRect.draw(param.getName(), drawStringX + 1, drawStringY + 1);
+				rendererDrawRect.draw(param.getName(), drawStringX + 1, drawStringY - 1);
 				rendererDrawRect.setColor(TEXT_BG_COLOR.x, TEXT_BG_COLOR.y, TEXT_BG_COLOR.z, TEXT_BG_COLOR.w);
 				rendererDrawRect.draw(param.getName(), drawStringX, drawStringY);
 				rendererDrawRect.endRendering();

@@ -58,7 +58,7 @@ public class DrawString {
 			// found, and one character fewer is kept: limit 50 with 10-pixel characters keeps 5,
 			// giving "ABCDE...".
 			if (param.getTextLength() != 0 && rendererDrawString.getBounds(param.getName()).getWidth() > param.getTextLength()) {
-				for (int i = 0; i < text.length(); i++) {
+				for (int i = 0; i <= text.length(); i++) {
 					if (rendererDrawString.getBounds(text.substring(0, i)).getWidth() > param.getTextLength()) {
 						StringBuilder sb = new StringBuilder();
 						sb.append(text.substring(0, i - 1));
@@ -175,7 +175,7 @@ public class DrawString {
 
 			String text = param.getName();
 			if (param.getTextLength() != 0 && rendererDrawString.getBounds(param.getName()).getWidth() > param.getTextLength()) {
-				for (int i = 0; i < text.length(); i++) {
+				for (int i = 0; i <= text.length(); i++) {
 					if (rendererDrawString.getBounds(text.substring(0, i)).getWidth() > param.getTextLength()) {
 						StringBuilder sb = new StringBuilder();
 						sb.append(text.substring(0, i - 1));
@@ -261,8 +261,9 @@ public class DrawString {
 			}
 
 			// The halo draws four copies in the text colour at 0.7 alpha, offset one pixel
-			// diagonally, then the text itself in white on top. The final translate returns to the
-			// rotated origin before the white pass.
+			// diagonally, then the text itself in white on top. The offsets go into the draw
+			// position: TextRenderer batches its glyphs, so a matrix change between draws is not
+			// seen.
 			if (part.isBordering()) {
 				Color4f cf = TEXT_COLOR;
 				if (param.getColor() != null) {
@@ -270,17 +271,12 @@ public class DrawString {
 				}
 				rendererDrawString.begin3DRendering();
 				rendererDrawString.setColor(cf.x, cf.y, cf.z, 0.7f);
-				gl.glTranslatef(-1f, -1f, 0);
-				rendererDrawString.draw(text, (int) stringX, (int) stringY);
-				gl.glTranslatef(0f, 2f, 0);
-				rendererDrawString.draw(text, (int) stringX, (int) stringY);
-				gl.glTranslatef(2f, 0f, 0);
-				rendererDrawString.draw(text, (int) stringX, (int) stringY);
-				gl.glTranslatef(0f, -2f, 0);
-				rendererDrawString.draw(text, (int) stringX, (int) stringY);
+				rendererDrawString.draw(text, (int) stringX - 1, (int) stringY - 1);
+				rendererDrawString.draw(text, (int) stringX - 1, (int) stringY + 1);
+				rendererDrawString.draw(text, (int) stringX + 1, (int) stringY + 1);
+				rendererDrawString.draw(text, (int) stringX + 1, (int) stringY - 1);
 				rendererDrawString.end3DRendering();
 				rendererDrawString.begin3DRendering();
-				gl.glTranslatef(-1f, 1f, 0);
 				rendererDrawString.setColor(TEXT_BG_COLOR.x, TEXT_BG_COLOR.y, TEXT_BG_COLOR.z, TEXT_BG_COLOR.w);
 				rendererDrawString.draw(text, (int) stringX, (int) stringY);
 				rendererDrawString.end3DRendering();

@@ -88,13 +88,13 @@ public class DrawTurnRect
 			}
 		}
 		// Draw Border
-		if (isDrawed && param.getColor() != null && param.getColor().equals(param.getPaintColor())) 
+		if (param.getColor() == null || (isDrawed && param.getColor().equals(param.getPaintColor()))) 
 		{
 		} 
 		else 
 		{
-			// The border is skipped only when a solid fill was drawn in the same colour, where it
-			// would not show.
+			// The border is skipped without a border colour, and when a solid fill was drawn in the
+			// same colour, where it would not show.
 			Color4f cf = new Color4f(param.getColor());
 			gl.glColor4f(cf.x, cf.y, cf.z, cf.w);
 			// Draw border
@@ -197,7 +197,7 @@ public class DrawTurnRect
             }
         }
         //Draw Border
-        if(isDrawed && param.getColor() != null && param.getColor().equals(param.getPaintColor()) )
+        if(param.getColor() == null || (isDrawed && param.getColor().equals(param.getPaintColor())))
         {
         }
         else
