@@ -59,9 +59,13 @@ public class Example {
                 MessageDialog.show((Frame) null, ConfigManager.getAppName(), (String) params[0], (String) params[1]);
             }
         });
-        // the program's main window owns the dialog; shown for three seconds, not modal
-        SwingUtilities.invokeAndWait(() -> MessageDialog.show(new JFrame(ConfigManager.getAppName()),
-                ConfigManager.getAppName(), new MessageParam("E10003", "wallDB.xml"), false));
+        // the program's main window owns the dialog, which is centred on it; shown for three
+        // seconds, not modal
+        SwingUtilities.invokeAndWait(() -> {
+            JFrame main = new JFrame(ConfigManager.getAppName());
+            main.setSize(800, 600);
+            MessageDialog.show(main, ConfigManager.getAppName(), new MessageParam("E10003", "wallDB.xml"), false);
+        });
         Thread.sleep(3000);
         System.exit(0);
     }
