@@ -11,14 +11,43 @@ import javax.swing.filechooser.FileFilter;
  */
 public class FileChooserActionFilterExcel extends FileFilter {
 
+  /** 拡張子. */
+  private final String extension;
+
+  /** 説明. */
+  private final String description;
+
+  /**
+   * コンストラクタ.
+   */
+  public FileChooserActionFilterExcel() {
+
+    this(CommonFileConstants.EXTENSION_XLS, "Excel 97-2003 ブック");
+
+  }
+
+  /**
+   * コンストラクタ.
+   * 
+   * @param extension
+   *          拡張子
+   * @param description
+   *          説明
+   */
+  protected FileChooserActionFilterExcel(final String extension, final String description) {
+
+    this.extension = extension;
+    this.description = description + " (*" + extension + ")";
+
+  }
+
   /**
    * {@inheritDoc}
    */
   @Override
   public boolean accept(final File file) {
 
-    return file.isDirectory()
-        || file.getName().toLowerCase(Locale.ROOT).endsWith(CommonFileConstants.EXTENSION_XLS);
+    return file.isDirectory() || file.getName().toLowerCase(Locale.ROOT).endsWith(this.extension);
 
   }
 
@@ -28,7 +57,7 @@ public class FileChooserActionFilterExcel extends FileFilter {
   @Override
   public String getDescription() {
 
-    return "Excel 97-2003 ブック (*" + CommonFileConstants.EXTENSION_XLS + ")";
+    return this.description;
 
   }
 

@@ -1,34 +1,17 @@
 package org.ixvoro.ui.commons.file;
 
-import java.io.File;
-import java.util.Locale;
-
-import javax.swing.filechooser.FileFilter;
-
 /**
  * Excel ブック（.xlsx）とフォルダを表示するファイルフィルタ.
  * 
  */
-public class FileChooserActionFilterExcel2007 extends FileFilter {
+public class FileChooserActionFilterExcel2007 extends FileChooserActionFilterExcel {
 
   /**
-   * {@inheritDoc}
+   * コンストラクタ.
    */
-  @Override
-  public boolean accept(final File file) {
+  public FileChooserActionFilterExcel2007() {
 
-    return file.isDirectory()
-        || file.getName().toLowerCase(Locale.ROOT).endsWith(CommonFileConstants.EXTENSION_XLSX);
-
-  }
-
-  /**
-   * {@inheritDoc}
-   */
-  @Override
-  public String getDescription() {
-
-    return "Excel ブック (*" + CommonFileConstants.EXTENSION_XLSX + ")";
+    super(CommonFileConstants.EXTENSION_XLSX, "Excel ブック");
 
   }
 

@@ -1,34 +1,17 @@
 package org.ixvoro.ui.commons.file;
 
-import java.io.File;
-import java.util.Locale;
-
-import javax.swing.filechooser.FileFilter;
-
 /**
  * Excel マクロ有効ブック（.xlsm）とフォルダを表示するファイルフィルタ.
  * 
  */
-public class FileChooserActionFilterExcelMacro extends FileFilter {
+public class FileChooserActionFilterExcelMacro extends FileChooserActionFilterExcel {
 
   /**
-   * {@inheritDoc}
+   * コンストラクタ.
    */
-  @Override
-  public boolean accept(final File file) {
+  public FileChooserActionFilterExcelMacro() {
 
-    return file.isDirectory()
-        || file.getName().toLowerCase(Locale.ROOT).endsWith(CommonFileConstants.EXTENSION_XLSM);
-
-  }
-
-  /**
-   * {@inheritDoc}
-   */
-  @Override
-  public String getDescription() {
-
-    return "Excel マクロ有効ブック (*" + CommonFileConstants.EXTENSION_XLSM + ")";
+    super(CommonFileConstants.EXTENSION_XLSM, "Excel マクロ有効ブック");
 
   }
 
