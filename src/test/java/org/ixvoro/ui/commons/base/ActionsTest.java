@@ -18,6 +18,7 @@ import org.ixvoro.ui.commons.TestHome;
 import org.ixvoro.ui.commons.component.checkbox.StandardCheckBox;
 import org.ixvoro.ui.commons.context.DelegatorContexts;
 import org.ixvoro.ui.commons.context.IDelegator;
+import org.ixvoro.ui.commons.exception.BestGuiException;
 import org.ixvoro.ui.commons.exception.BusinessException;
 import org.ixvoro.ui.commons.exception.ErrorInfo;
 import org.ixvoro.ui.commons.exception.SystemException;
@@ -37,23 +38,21 @@ class ActionsTest {
 
 	/** 呼び出し側の動作: 名前を記録し、指定の例外を投げます。 */
 	class Step extends BaseAction {
-		private final RuntimeException runtime;
-		private final Exception checked;
+		private final Exception failure;
 
 		Step(String name, Exception failure) {
 			super(Step.class, name);
-			this.runtime = failure instanceof RuntimeException ? (RuntimeException) failure : null;
-			this.checked = failure instanceof RuntimeException ? null : failure;
+			this.failure = failure;
 		}
 
 		@Override
-		protected void action(ActionEvent event) throws org.ixvoro.ui.commons.exception.BestGuiException {
+		protected void action(ActionEvent event) throws BestGuiException {
 			calls.add(getCommandName());
-			if (runtime != null) {
-				throw runtime;
+			if (failure instanceof BestGuiException) {
+				throw (BestGuiException) failure;
 			}
-			if (checked != null) {
-				throw (org.ixvoro.ui.commons.exception.BestGuiException) checked;
+			if (failure != null) {
+				throw (RuntimeException) failure;
 			}
 		}
 
