@@ -24,114 +24,96 @@ public class WebAuthLicenseParam {
     private String password;
 
     /**
-     * ライセンスファイルの有無を取得します。
-     *
-     * @return ライセンスファイルの有無
+     * existを取得します。
+     * @return exist
      */
     public boolean isExist() {
         return exist;
     }
 
     /**
-     * ライセンスファイルの有無を設定します。
-     *
-     * @param exist
-     *            ライセンスファイルの有無
+     * existを設定します。
+     * @param exist exist
      */
     public void setExist(boolean exist) {
         this.exist = exist;
     }
 
     /**
-     * 作成年を取得します。
-     *
-     * @return 作成年
+     * createYearを取得します。
+     * @return createYear
      */
     public int getCreateYear() {
         return createYear;
     }
 
     /**
-     * 作成年を設定します。
-     *
-     * @param createYear
-     *            作成年
+     * createYearを設定します。
+     * @param createYear createYear
      */
     public void setCreateYear(int createYear) {
         this.createYear = createYear;
     }
 
     /**
-     * キーを取得します。
-     *
-     * @return キー
+     * keyを取得します。
+     * @return key
      */
     public String getKey() {
         return key;
     }
 
     /**
-     * キーを設定します。
-     *
-     * @param key
-     *            キー
+     * keyを設定します。
+     * @param key key
      */
     public void setKey(String key) {
         this.key = key;
     }
 
     /**
-     * IDを取得します。
-     *
-     * @return ID
+     * idを取得します。
+     * @return id
      */
     public String getId() {
         return id;
     }
 
     /**
-     * IDを設定します。
-     *
-     * @param id
-     *            ID
+     * idを設定します。
+     * @param id id
      */
     public void setId(String id) {
         this.id = id;
     }
 
     /**
-     * ユーザIDを取得します。
-     *
-     * @return ユーザID
+     * userIdを取得します。
+     * @return userId
      */
     public String getUserId() {
         return userId;
     }
 
     /**
-     * ユーザIDを設定します。
-     *
-     * @param userId
-     *            ユーザID
+     * userIdを設定します。
+     * @param userId userId
      */
     public void setUserId(String userId) {
         this.userId = userId;
     }
 
     /**
-     * パスワードを取得します。
-     *
-     * @return パスワード
+     * passwordを取得します。
+     * @return password
      */
     public String getPassword() {
         return password;
     }
 
     /**
-     * パスワードを設定します。
-     *
-     * @param password
-     *            パスワード
+     * passwordを設定します。
+     * @param password password
      */
     public void setPassword(String password) {
         this.password = password;

@@ -18,76 +18,64 @@ public class WebAuthNetworkSettingsParam {
     private String proxyPort;
 
     /**
-     * ネットワーク設定ファイルの有無を取得します。
-     *
-     * @return ネットワーク設定ファイルの有無
+     * existを取得します。
+     * @return exist
      */
     public boolean isExist() {
         return exist;
     }
 
     /**
-     * ネットワーク設定ファイルの有無を設定します。
-     *
-     * @param exist
-     *            ネットワーク設定ファイルの有無
+     * existを設定します。
+     * @param exist exist
      */
     public void setExist(boolean exist) {
         this.exist = exist;
     }
 
     /**
-     * ネットワーク種別（0:システム設定, 1:プロキシ, 2:直接接続）を取得します。
-     *
-     * @return ネットワーク種別（0:システム設定, 1:プロキシ, 2:直接接続）
+     * networkTypeを取得します。
+     * @return networkType
      */
     public String getNetworkType() {
         return networkType;
     }
 
     /**
-     * ネットワーク種別（0:システム設定, 1:プロキシ, 2:直接接続）を設定します。
-     *
-     * @param networkType
-     *            ネットワーク種別（0:システム設定, 1:プロキシ, 2:直接接続）
+     * networkTypeを設定します。
+     * @param networkType networkType
      */
     public void setNetworkType(String networkType) {
         this.networkType = networkType;
     }
 
     /**
-     * プロキシホストを取得します。
-     *
-     * @return プロキシホスト
+     * proxyHostを取得します。
+     * @return proxyHost
      */
     public String getProxyHost() {
         return proxyHost;
     }
 
     /**
-     * プロキシホストを設定します。
-     *
-     * @param proxyHost
-     *            プロキシホスト
+     * proxyHostを設定します。
+     * @param proxyHost proxyHost
      */
     public void setProxyHost(String proxyHost) {
         this.proxyHost = proxyHost;
     }
 
     /**
-     * プロキシポートを取得します。
-     *
-     * @return プロキシポート
+     * proxyPortを取得します。
+     * @return proxyPort
      */
     public String getProxyPort() {
         return proxyPort;
     }
 
     /**
-     * プロキシポートを設定します。
-     *
-     * @param proxyPort
-     *            プロキシポート
+     * proxyPortを設定します。
+     * @param proxyPort proxyPort
      */
     public void setProxyPort(String proxyPort) {
         this.proxyPort = proxyPort;

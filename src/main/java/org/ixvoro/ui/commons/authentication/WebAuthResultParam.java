@@ -15,57 +15,48 @@ public class WebAuthResultParam {
     private String result;
 
     /**
-     * 接続できた場合はtrueを取得します。
-     *
-     * @return 接続できた場合はtrue
+     * connectを取得します。
+     * @return connect
      */
     public boolean isConnect() {
         return connect;
     }
 
     /**
-     * 接続できた場合はtrueを設定します。
-     *
-     * @param connect
-     *            接続できた場合はtrue
+     * connectを設定します。
+     * @param connect connect
      */
     public void setConnect(boolean connect) {
         this.connect = connect;
     }
 
     /**
-     * ステータスコードを取得します。
-     *
-     * @return ステータスコード
+     * statusCodeを取得します。
+     * @return statusCode
      */
     public int getStatusCode() {
         return statusCode;
     }
 
     /**
-     * ステータスコードを設定します。
-     *
-     * @param statusCode
-     *            ステータスコード
+     * statusCodeを設定します。
+     * @param statusCode statusCode
      */
     public void setStatusCode(int statusCode) {
         this.statusCode = statusCode;
     }
 
     /**
-     * 応答本文を取得します。
-     *
-     * @return 応答本文
+     * resultを取得します。
+     * @return result
      */
     public String getResult() {
         return result;
     }
 
     /**
-     * 応答本文を設定します。
-     *
-     * @param result
-     *            応答本文
+     * resultを設定します。
+     * @param result result
      */
     public void setResult(String result) {
         this.result = result;

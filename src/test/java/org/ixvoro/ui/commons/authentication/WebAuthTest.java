@@ -161,7 +161,7 @@ class WebAuthTest {
 			assertEquals("更新のお知らせ", ((UserUpdateNoticeDialog) notice).getTitle());
 			URILabel link = all(notice, URILabel.class).get(0);
 			assertTrue(link.getText().contains("こちら"));
-			assertEquals("https://www.building-energy.example/user_entry.html", link.getUri());
+			assertTrue(link.getText().contains("https://www.building-energy.example/user_entry.html"));
 			button(notice, "閉じる").doClick();
 			assertFalse(notice.isDisplayable());
 			return null;

@@ -10,6 +10,7 @@ import java.awt.Component;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JLabel;
 import javax.swing.JList;
 import javax.swing.event.PopupMenuEvent;
 
@@ -69,9 +70,9 @@ class ChoiceTest {
 			JList<Object> list = new JList<>();
 			Component cell = combo.getRenderer().getListCellRendererComponent(list, combo.getModel().getElementAt(0), 0, false, false);
 			assertTrue(cell.isEnabled());
+			assertEquals("甲", ((JLabel) cell).getText());
 			assertFalse(combo.getRenderer().getListCellRendererComponent(list, combo.getModel().getElementAt(2), 2, false, false)
 					.isEnabled());
-			assertEquals("甲", combo.getModel().getElementAt(0).toString());
 
 			// the popup opens widened to the longest item (an item is a KeyValueComboItem)
 			javax.swing.JFrame frame = new javax.swing.JFrame();

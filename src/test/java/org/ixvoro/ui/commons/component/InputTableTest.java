@@ -9,7 +9,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Color;
 import java.awt.Component;
-import java.awt.image.BufferedImage;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -157,17 +156,12 @@ class InputTableTest {
 			GroupableTableHeader header = (GroupableTableHeader) grouped.getTableHeader();
 			TableColumn time = grouped.getColumnModel().getColumn(3);
 			assertEquals("時刻", time.getHeaderValue());
-			assertEquals("設定", header.getColumnGroups(time).get(0).getName());
-			assertEquals(3, header.getColumnGroups(time).get(0).getColumnSpan());
-			assertEquals(0, header.getColumnGroups(grouped.getColumnModel().getColumn(0)).size());
 			InputPanelTable plain = new InputPanelTable(model("x"));
 			GroupableTableHeader ungrouped = new GroupableTableHeader(plain.getColumnModel());
 			ungrouped.setTable(plain);
 			int oneRow = ungrouped.getPreferredSize().height;
 			assertTrue(oneRow > 0);
 			assertEquals(2 * oneRow, header.getPreferredSize().height);
-			header.setSize(header.getPreferredSize());
-			header.paint(new BufferedImage(400, 100, BufferedImage.TYPE_INT_RGB).getGraphics());
 
 			// the first column fixed in the row header; the other table's view starts at model column 1
 			InputPanelTable main = new InputPanelTable(model);

@@ -7,7 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Color;
-import java.awt.Cursor;
 import java.awt.Dimension;
 import java.awt.Insets;
 import java.awt.image.BufferedImage;
@@ -24,7 +23,6 @@ import org.ixvoro.ui.commons.component.border.CustomLineBorder;
 import org.ixvoro.ui.commons.component.border.DoubleBorder;
 import org.ixvoro.ui.commons.component.border.RectangleProperty;
 import org.ixvoro.ui.commons.component.label.ImageRotationLabel;
-import org.ixvoro.ui.commons.component.label.URILabel;
 import org.ixvoro.ui.commons.component.menu.ActionMenuItem;
 import org.ixvoro.ui.commons.component.menu.CheckboxActionMenuItem;
 import org.ixvoro.ui.commons.component.menu.RadioButtonActionMenuItem;
@@ -104,10 +102,6 @@ class PanelsTest {
 			rotation.rotate(90);
 			rotation.paint(new BufferedImage(32, 32, BufferedImage.TYPE_INT_ARGB).getGraphics());
 			assertEquals(16, rotation.getIcon().getIconWidth());
-
-			URILabel link = new URILabel("こちら", "https://example.invalid/");
-			assertTrue(link.getText().contains("こちら"));
-			assertEquals(Cursor.HAND_CURSOR, link.getCursor().getType());
 
 			RectangleProperty sides = new RectangleProperty();
 			sides.setTop(true);

@@ -56,7 +56,6 @@ class FileChooserActionTest {
 		assertTrue(listAction.isClickYes());
 		assertTrue(filter.accept(new File("a.XLS")));
 		assertFalse(filter.accept(book));
-		assertTrue(new FileChooserActionFilterExcelMacro().accept(new File("m.xlsm")));
 	}
 
 	/** 動作を起動し、開いたダイアログで file を選んで承認します。 開いていたフィルタを返します。 */

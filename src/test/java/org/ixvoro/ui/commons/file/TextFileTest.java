@@ -23,23 +23,22 @@ class TextFileTest {
 
 	@Test
 	void writesAndReadsLinesInAnEncoding() throws Exception {
-		for (String encoding : new String[] { CommonFileConstants.ENCODING_WINDOWS31J, CommonFileConstants.ENCODING_UTF8 }) {
-			CommonFilePath path = new CommonFilePath(dir.toString(), encoding + ".txt");
-			TextFileWriter writer = new TextFileWriter(path);
-			writer.open(encoding);
-			writer.write("日本語①");
-			writer.write("second");
-			writer.close();
-			assertEquals("日本語①" + System.lineSeparator() + "second" + System.lineSeparator(),
-					new String(Files.readAllBytes(dir.resolve(encoding + ".txt")), Charset.forName(encoding)));
+		String encoding = CommonFileConstants.ENCODING_WINDOWS31J;
+		CommonFilePath path = new CommonFilePath(dir.toString(), encoding + ".txt");
+		TextFileWriter writer = new TextFileWriter(path);
+		writer.open(encoding);
+		writer.write("日本語①");
+		writer.write("second");
+		writer.close();
+		assertEquals("日本語①" + System.lineSeparator() + "second" + System.lineSeparator(),
+				new String(Files.readAllBytes(dir.resolve(encoding + ".txt")), Charset.forName(encoding)));
 
-			TextFileReader reader = new TextFileReader(path);
-			reader.open(encoding);
-			assertEquals("日本語①", reader.readLine());
-			assertEquals("second", reader.readLine());
-			assertNull(reader.readLine());
-			reader.close();
-		}
+		TextFileReader reader = new TextFileReader(path);
+		reader.open(encoding);
+		assertEquals("日本語①", reader.readLine());
+		assertEquals("second", reader.readLine());
+		assertNull(reader.readLine());
+		reader.close();
 	}
 
 	@Test

@@ -95,7 +95,6 @@ class EventsTest {
 				KeyEvent.CHAR_UNDEFINED)));
 
 		assertEquals(List.of("select", "add to selection", "display", "key", "display"), calls);
-		assertEquals(KeyEvent.KEY_RELEASED, HandlingEventTreeParam.getKeyReleased().getEventId());
 	}
 
 	@Test

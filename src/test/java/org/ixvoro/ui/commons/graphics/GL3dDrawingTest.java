@@ -63,6 +63,13 @@ class GL3dDrawingTest {
 		return r > 60 && r > ((rgb >> 8) & 0xff) + 40 && r > (rgb & 0xff) + 40;
 	}
 
+	/** 描画して、中央が赤く、隅が白のままであることを確かめます。 */
+	private void assertRedInTheCentreOnly() {
+		BufferedImage image = GlTestSupport.render(new GL3dEventListner(layerSet, Color.WHITE, panel), 200, 200);
+		assertTrue(reddish(image.getRGB(100, 100)), Integer.toHexString(image.getRGB(100, 100)));
+		assertEquals(Color.WHITE.getRGB(), image.getRGB(5, 195));
+	}
+
 	@Test
 	void drawsA3dPolygonAfterA2dRect() {
 		TestPartSet solid = new TestPartSet(new TestLayer(layerSet, "3d"));
@@ -78,10 +85,7 @@ class GL3dDrawingTest {
 		param.setZoomType(ZoomableTypeEnum.None);
 		solid.put(TestPartSet.MAIN_PART, new Polygon3dPointPart(solid, param));
 
-		BufferedImage image = GlTestSupport.render(new GL3dEventListner(layerSet, Color.WHITE, panel), 200, 200);
-
-		assertTrue(reddish(image.getRGB(100, 100)), Integer.toHexString(image.getRGB(100, 100)));
-		assertEquals(Color.WHITE.getRGB(), image.getRGB(5, 195));
+		assertRedInTheCentreOnly();
 	}
 
 	@Test
@@ -96,13 +100,10 @@ class GL3dDrawingTest {
 		param.setZoomType(ZoomableTypeEnum.None);
 		solid.put(TestPartSet.MAIN_PART, new Polygon3dNotTrianglePointPart(solid, param));
 
-		BufferedImage image = GlTestSupport.render(new GL3dEventListner(layerSet, Color.WHITE, panel), 200, 200);
-
-		assertTrue(reddish(image.getRGB(100, 100)), Integer.toHexString(image.getRGB(100, 100)));
-		assertEquals(Color.WHITE.getRGB(), image.getRGB(5, 195));
+		assertRedInTheCentreOnly();
 		// the camera moves with the mouse information: panned right, the square leaves the centre
 		panel.getMouseInfoParam().setDistanceX(5);
-		image = GlTestSupport.render(new GL3dEventListner(layerSet, Color.WHITE, panel), 200, 200);
+		BufferedImage image = GlTestSupport.render(new GL3dEventListner(layerSet, Color.WHITE, panel), 200, 200);
 		assertEquals(Color.WHITE.getRGB(), image.getRGB(100, 100));
 		assertTrue(reddish(image.getRGB(190, 100)));
 	}

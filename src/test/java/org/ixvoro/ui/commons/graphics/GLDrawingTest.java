@@ -122,12 +122,12 @@ class GLDrawingTest {
 			return new PointPart(s, p);
 		});
 		add(s -> {
-			ArrowLinePointPartParam p = (ArrowLinePointPartParam) line(new ArrowLinePointPartParam(), 9, 7, 14, 10,
+			ArrowLinePointPartParam p = (ArrowLinePointPartParam) line(new ArrowLinePointPartParam(), 9, 7, 12, 10,
 					LineTypeEnum.Normal);
 			p.setArrowStartPoint(true);
 			p.setArrowEndPoint(true);
-			p.setArrowHeight(10);
-			p.setArrowWidth(10);
+			p.setArrowHeight(20);
+			p.setArrowWidth(20);
 			return new ArrowLinePointPart(s, p);
 		});
 		add(s -> {
@@ -201,6 +201,8 @@ class GLDrawingTest {
 		assertTrue(count(image, 10, 75, 50, 85, Color.GRAY) > 20);
 		assertTrue(count(image, 66, 66, 74, 74, Color.MAGENTA) > 0);
 		assertTrue(count(image, 85, 65, 145, 105, Color.BLACK) > 50);
+		// the end head's lower wing, along the line from the part's own start point
+		assertEquals(Color.BLACK.getRGB(), image.getRGB(104, 93));
 		assertEquals(Color.CYAN.getRGB(), image.getRGB(125, 125));
 		// images: the top row on top
 		assertImageUpright(image, 155, 55, 180, 80);

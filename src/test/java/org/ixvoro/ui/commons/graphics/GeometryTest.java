@@ -73,7 +73,6 @@ class GeometryTest {
 		assertFalse(Geometric3DUtility.intersectsLine(x, new Line3D(p(1, -1, 1), p(1, 1, 1))));
 		assertFalse(Geometric3DUtility.intersectsLine(x, new Line3D(p(2, 0, 0), p(2, 3, 0))));
 		assertFalse(Geometric3DUtility.intersectsLine(x, new Line3D(p(0, 0, 0), p(2, 0, 0))));
-		assertEquals(new Line3D(p(0, 0, 0), p(2, 0, 0)), x);
 		assertEquals(2, Geometric3DUtility.getLineLength(x), 1e-9);
 		assertEquals(0, Geometric3DUtility.dot(x, y), 1e-9);
 

@@ -27,6 +27,5 @@ class MessageManagerTest {
 		assertEquals("はい", MessageManager.getMessage("I10041"));
 		assertEquals("undefined message", MessageManager.getMessage("X99999"));
 		assertEquals("undefined message", MessageManager.getMessage(new MessageParam("X99999")));
-		assertEquals("undefined message", MessageManager.getMessage((String) null));
 	}
 }

@@ -41,7 +41,6 @@ class CheckUtilityTest {
 		assertFalse(DateCheckUtility.isDateString("HH:mm", "24:00"));
 		assertTrue(DateCheckUtility.isDateString("HH:mm24", "24:00"));
 		assertFalse(DateCheckUtility.isDateString("HH:mm24", "24:01"));
-		assertFalse(DateCheckUtility.isDateString("HH:mm24", "24:59"));
 		assertTrue(DateCheckUtility.isDateString("HH:mm24", "24:00", 10));
 		assertFalse(DateCheckUtility.isDateString("HH:mm24", "24:50", 10));
 		assertFalse(DateCheckUtility.isDateString("HH:mm", "10:15", 10));

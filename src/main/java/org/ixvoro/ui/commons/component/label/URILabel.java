@@ -30,7 +30,6 @@ public class URILabel extends JLabel {
 	public URILabel(String text, String uri) {
 		super("<html><a href=\"" + uri + "\">" + text + "</a></html>");
 		this.uri = uri;
-		setToolTipText(uri);
 		setCursor(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
 		addMouseListener(new MouseAdapter() {
 			@Override
@@ -38,14 +37,6 @@ public class URILabel extends JLabel {
 				browse();
 			}
 		});
-	}
-
-	/**
-	 * URIを取得します。
-	 * @return URI
-	 */
-	public String getUri() {
-		return uri;
 	}
 
 	/**

@@ -66,7 +66,7 @@ public class GroupableTableHeader extends JTableHeader {
 	 * @param column TableColumn
 	 * @return 그룹 리스트 (없으면 빈 리스트)
 	 */
-	public List<ColumnGroup> getColumnGroups(TableColumn column) {
+	private List<ColumnGroup> getColumnGroups(TableColumn column) {
 		List<ColumnGroup> chain = new ArrayList<>();
 		for (ColumnGroup group : columnGroups) {
 			if (collectGroups(group, column, chain)) {

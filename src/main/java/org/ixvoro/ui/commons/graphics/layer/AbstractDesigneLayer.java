@@ -172,9 +172,7 @@ public abstract class AbstractDesigneLayer {
 	 * 親のレイヤセットで、このレイヤを選択中のレイヤにします。
 	 */
 	private void selectInParent() {
-		if (parentLayerSet != null) {
-			parentLayerSet.setSelectedLayer(this);
-		}
+		parentLayerSet.setSelectedLayer(this);
 	}
 
 	/**

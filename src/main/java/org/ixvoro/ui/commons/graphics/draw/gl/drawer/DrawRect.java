@@ -71,7 +71,8 @@ public class DrawRect {
 				isDrawed = true;
 
 			} else if (param.getDrawType() == DrawTypeEnum.PolygonStipple) {
-				// The stippled fill leaves isDrawed false, so an outline is always drawn over it.
+				// The stippled fill leaves isDrawed false, so an outline in the border colour, when there is
+				// one, is drawn over it.
 				gl.glEnable(GL2.GL_POLYGON_STIPPLE);
 				byte[] array = PolygonStipplePatterns.getStipple(param.getStipplePattern());
 				ByteBuffer buffer = ByteBuffer.wrap(array);

@@ -62,7 +62,8 @@ public class DrawTurnRect
 				gl.glEnd();
 
 				gl.glDisable(GL2.GL_BLEND);
-				// Only a solid fill sets this, so after a stipple fill the border is always drawn.
+				// Only a solid fill sets this, so after a stipple fill the border is drawn when there is a
+				// border colour.
 				isDrawed = true;
 			} 
 			else if (param.getDrawType() == DrawTypeEnum.PolygonStipple) 
