@@ -1,6 +1,7 @@
 package org.ixvoro.ui.commons.authentication;
 
 import java.awt.event.ActionEvent;
+import java.io.File;
 
 import javax.swing.JTextField;
 
@@ -63,7 +64,8 @@ public class UpdateNetworkSettingsAction extends BaseAction {
         // If the settings file cannot be written, the exception is raised against the dialog and
         // skips dispose, so the dialog stays open for another try.
         if (!result) {
-            throw new BusinessException(new ErrorInfo(new MessageParam("E10004")), d);
+            throw new BusinessException(new ErrorInfo(new MessageParam("E10004",
+                    new File(WebAuthHelper.NETWORK_SETTINGS_FILE).getName())), d);
         }
 
         // ダイアログを閉じる

@@ -76,11 +76,12 @@ public abstract class BaseDialog extends JDialog implements IFrame {
 				windowClose();
 			}
 		});
-		setVisible(true);
+		// Registered before it is shown, since a modal dialog's setVisible returns only after it has closed.
 		if (singleDialog)
 		{
 			PopupDialogManager.addDialog(id, this);
 		}
+		setVisible(true);
 	}
 
 	@Override

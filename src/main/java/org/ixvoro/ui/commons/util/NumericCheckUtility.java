@@ -139,7 +139,7 @@ public class NumericCheckUtility {
             return value;
         }
         
-        String valStr = new BigDecimal(value).toString();
+        String valStr = new BigDecimal(value).toPlainString();
         // 符号は有効桁に数えない
         String sign = valStr.startsWith("-") ? "-" : "";
         valStr = valStr.substring(sign.length());

@@ -30,6 +30,7 @@ import org.ixvoro.ui.commons.component.radio.KeyValueRadioButton;
 import org.ixvoro.ui.commons.context.AppContexts;
 import org.ixvoro.ui.commons.context.DelegatorContexts;
 import org.ixvoro.ui.commons.exception.ErrorInfo;
+import org.ixvoro.ui.commons.manager.message.MessageManager;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
@@ -100,6 +101,8 @@ class WebAuthTest {
 
 	@Test
 	void networkSettingsDialogWritesTheSettingsFile() throws Exception {
+		// the settings folder blocked by a plain file: the first OK fails and names the file
+		Path blocker = Files.createFile(home.resolve(".thebestpg"));
 		SwingUtilities.invokeLater(() -> new WebAuthNetworkSettingsAction().actionPerformed(null));
 		WebAuthDialog dialog = (WebAuthDialog) waitForWindow(w -> w instanceof WebAuthDialog);
 		onEdt(() -> {
@@ -111,6 +114,13 @@ class WebAuthTest {
 			List<JTextField> fields = all(dialog, JTextField.class);
 			fields.get(0).setText(" プロキシ.local ");
 			fields.get(1).setText("8080");
+			button(dialog, "OK").doClick();
+			return null;
+		});
+		assertEquals("ファイルnetwork-settingsの書き込みに失敗しました。",
+				MessageManager.getMessage(errors.poll(10, TimeUnit.SECONDS).getMessageParam()));
+		Files.delete(blocker);
+		onEdt(() -> {
 			button(dialog, "OK").doClick();
 			return null;
 		});

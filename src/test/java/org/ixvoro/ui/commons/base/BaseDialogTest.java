@@ -17,10 +17,12 @@ import java.util.List;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
+import javax.swing.SwingUtilities;
 
 import org.ixvoro.ui.commons.SwingTestSupport;
 import org.ixvoro.ui.commons.component.PopupDialogManager;
 import org.ixvoro.ui.commons.context.AppContexts;
+import org.ixvoro.ui.commons.exception.BestGuiException;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -33,8 +35,8 @@ class BaseDialogTest {
 
 	/** 呼び出し側のダイアログ: id ごとに一つ */
 	class SettingsDialog extends BaseDialog {
-		SettingsDialog(Frame owner) {
-			super(owner, "設定", false, new Dimension(400, 300), "settings");
+		SettingsDialog(Frame owner, boolean modal) {
+			super(owner, "設定", modal, new Dimension(400, 300), "settings");
 			setSingleDialog(true);
 		}
 
@@ -60,14 +62,14 @@ class BaseDialogTest {
 		onEdt(() -> {
 			JFrame owner = new JFrame();
 			owner.setBounds(100, 50, 800, 600);
-			SettingsDialog first = new SettingsDialog(owner);
+			SettingsDialog first = new SettingsDialog(owner, false);
 			assertEquals(new Point(300, 200), first.getLocation());
 			assertFalse(first.getIconImages().isEmpty());
 			first.initialize();
 			assertTrue(first.isShowing());
 			assertSame(first, PopupDialogManager.getDialog("settings"));
 
-			SettingsDialog second = new SettingsDialog(owner);
+			SettingsDialog second = new SettingsDialog(owner, false);
 			second.initialize();
 			assertFalse(second.isShowing());
 			assertEquals(List.of("components"), calls);
@@ -76,11 +78,39 @@ class BaseDialogTest {
 			assertNull(PopupDialogManager.getDialog("settings"));
 			assertEquals(List.of("components", "destroy"), calls);
 
-			SettingsDialog third = new SettingsDialog(owner);
+			SettingsDialog third = new SettingsDialog(owner, false);
 			third.initialize();
 			assertTrue(third.isShowing());
 			assertEquals("settings", third.getPanelId());
 			third.dispose();
+			owner.dispose();
+			return null;
+		});
+	}
+
+	@Test
+	void keepsOneModalDialogPerIdWhileItIsOpen() throws Exception {
+		onEdt(() -> {
+			JFrame owner = new JFrame();
+			SettingsDialog first = new SettingsDialog(owner, true);
+			List<Boolean> secondShown = new ArrayList<>();
+			// from the open modal dialog, a second one of its id
+			SwingUtilities.invokeLater(() -> {
+				SettingsDialog second = new SettingsDialog(owner, true);
+				SwingUtilities.invokeLater(() -> {
+					secondShown.add(second.isShowing());
+					second.dispose();
+					first.dispatchEvent(new WindowEvent(first, WindowEvent.WINDOW_CLOSING));
+				});
+				try {
+					second.initialize();
+				} catch (BestGuiException e) {
+					throw new IllegalStateException(e);
+				}
+			});
+			first.initialize();
+			assertEquals(List.of(false), secondShown);
+			assertNull(PopupDialogManager.getDialog("settings"));
 			owner.dispose();
 			return null;
 		});

@@ -10,11 +10,13 @@ import java.awt.Component;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.AbstractButton;
 import javax.swing.JLabel;
 import javax.swing.JList;
 import javax.swing.event.PopupMenuEvent;
 
 import org.ixvoro.ui.commons.SwingTestSupport;
+import org.ixvoro.ui.commons.component.checkbox.CheckBoxChangeListener;
 import org.ixvoro.ui.commons.component.checkbox.StandardCheckBox;
 import org.ixvoro.ui.commons.component.combobox.KeyValueComboItem;
 import org.ixvoro.ui.commons.component.combobox.KeyValueComboModel;
@@ -22,6 +24,7 @@ import org.ixvoro.ui.commons.component.combobox.KeyValueCombobox;
 import org.ixvoro.ui.commons.component.combobox.WidePopupMenuListener;
 import org.ixvoro.ui.commons.component.radio.KeyValueRadioButton;
 import org.ixvoro.ui.commons.component.radio.KeyValueRadioButtonGroup;
+import org.ixvoro.ui.commons.component.radio.RadioItemChangeListener;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -119,6 +122,26 @@ class ChoiceTest {
 			check.setComponentValue("TRUE");
 			assertEquals("true", check.getComponentValue());
 			assertEquals(2, checked.count);
+			return null;
+		});
+	}
+
+	@Test
+	void selectedChoicesStayBold() throws Exception {
+		AbstractButton[] buttons = onEdt(() -> {
+			KeyValueRadioButton radio = new KeyValueRadioButton("1", "一");
+			radio.addItemListener(new RadioItemChangeListener());
+			StandardCheckBox check = new StandardCheckBox("有効", false);
+			check.addItemListener(new CheckBoxChangeListener());
+			radio.doClick();
+			check.doClick();
+			return new AbstractButton[] { radio, check };
+		});
+		// Substance puts its own font back on the next event in place of a UI-resource font
+		onEdt(() -> {
+			for (AbstractButton button : buttons) {
+				assertTrue(button.getFont().isBold(), button.getText());
+			}
 			return null;
 		});
 	}

@@ -9,6 +9,9 @@ public class CountingAction extends AbstractComponentValueChangeAction {
 
 	public int count;
 
+	/** 最後に受け取ったアクションコマンド */
+	public String command;
+
 	public CountingAction() {
 		super(CountingAction.class, "counting");
 	}
@@ -16,5 +19,6 @@ public class CountingAction extends AbstractComponentValueChangeAction {
 	@Override
 	protected void action(ActionEvent event) {
 		count++;
+		command = event.getActionCommand();
 	}
 }

@@ -84,6 +84,8 @@ class PanelsTest {
 					new CheckboxActionMenuItem("表示", icon, action), new RadioButtonActionMenuItem("一覧", icon, action) }) {
 				assertSame(icon, item.getIcon());
 				item.doClick();
+				// the action's command name, not the item's text
+				assertEquals("counting", action.command);
 			}
 			assertEquals(3, action.count);
 			assertEquals("開く", new ActionMenuItem("開く", icon, action).getText());
@@ -102,6 +104,16 @@ class PanelsTest {
 			rotation.rotate(90);
 			rotation.paint(new BufferedImage(32, 32, BufferedImage.TYPE_INT_ARGB).getGraphics());
 			assertEquals(16, rotation.getIcon().getIconWidth());
+			// an icon set later is centred by its own size: 10x30 on 40x40 at (15,5)
+			BufferedImage tall = new BufferedImage(10, 30, BufferedImage.TYPE_INT_ARGB);
+			tall.getGraphics().fillRect(0, 0, 10, 30);
+			rotation.setIcon(new ImageIcon(tall));
+			rotation.setSize(40, 40);
+			rotation.rotate(0);
+			BufferedImage shown = new BufferedImage(40, 40, BufferedImage.TYPE_INT_ARGB);
+			rotation.paint(shown.getGraphics());
+			assertEquals(0, shown.getRGB(14, 5));
+			assertTrue(shown.getRGB(15, 5) != 0);
 
 			RectangleProperty sides = new RectangleProperty();
 			sides.setTop(true);

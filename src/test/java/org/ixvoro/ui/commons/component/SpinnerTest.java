@@ -3,6 +3,9 @@ package org.ixvoro.ui.commons.component;
 import static org.ixvoro.ui.commons.SwingTestSupport.onEdt;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import javax.swing.JButton;
+import javax.swing.JSpinner;
+
 import org.ixvoro.ui.commons.SwingTestSupport;
 import org.ixvoro.ui.commons.component.spinner.FloorNumericSpinner;
 import org.ixvoro.ui.commons.component.spinner.NumericSpinner;
@@ -18,6 +21,16 @@ class SpinnerTest {
 	@BeforeAll
 	static void substance() throws Exception {
 		SwingTestSupport.installSubstance();
+	}
+
+	/** Substance のスピナの矢印ボタン */
+	private static JButton arrow(JSpinner spinner, String name) {
+		for (JButton button : SwingTestSupport.all(spinner, JButton.class)) {
+			if (name.equals(button.getName())) {
+				return button;
+			}
+		}
+		throw new AssertionError("no " + name);
 	}
 
 	@Test
@@ -42,8 +55,13 @@ class SpinnerTest {
 			assertEquals("-2", floor.getComponentValue());
 			floor.setComponentValue("0");
 			assertEquals("1", floor.getComponentValue());
-			assertEquals(2, floor.getNextValue());
-			assertEquals(-1, floor.getPreviousValue());
+			arrow(floor, "Spinner.nextButton").doClick();
+			assertEquals("2", floor.getComponentValue());
+			arrow(floor, "Spinner.previousButton").doClick();
+			arrow(floor, "Spinner.previousButton").doClick();
+			assertEquals("-1", floor.getComponentValue());
+			floor.setComponentValue("3");
+			assertEquals("3", floor.getComponentValue());
 
 			TimeSpinner time = new TimeSpinner("23:50", 15);
 			assertEquals("00:05", time.getNextValue());
@@ -52,6 +70,12 @@ class SpinnerTest {
 			assertEquals("23:50", time.getComponentValue());
 			time.setComponentValue("08:15");
 			assertEquals("08:15", time.getComponentValue());
+			// an arrow click commits the unchanged text, then steps once: one change action
+			CountingAction timeChanges = new CountingAction();
+			time.addComponentValueChangeAction(timeChanges);
+			arrow(time, "Spinner.nextButton").doClick();
+			assertEquals("08:30", time.getComponentValue());
+			assertEquals(1, timeChanges.count);
 			return null;
 		});
 	}

@@ -133,6 +133,8 @@ class TextInputTest {
 			type(area, "\nthird");
 			assertEquals("second\nthird", area.getComponentValue());
 			assertEquals(2, changes.count);
+			area.setComponentValue("fourth", false, true);
+			assertEquals(3, changes.count);
 			return null;
 		});
 	}

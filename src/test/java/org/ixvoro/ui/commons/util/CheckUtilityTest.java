@@ -30,6 +30,7 @@ class CheckUtilityTest {
 		assertEquals("-12.34", NumericCheckUtility.roundDownValue("-12.3456"));
 		assertEquals("123400", NumericCheckUtility.roundDownValue("123456"));
 		assertEquals("1.50", NumericCheckUtility.roundDownValue("1.50"));
+		assertEquals("10000000", NumericCheckUtility.roundDownValue("1.0E7"));
 	}
 
 	@Test

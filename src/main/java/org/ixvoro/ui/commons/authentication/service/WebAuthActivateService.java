@@ -1,5 +1,6 @@
 package org.ixvoro.ui.commons.authentication.service;
 
+import java.io.File;
 import java.net.InetAddress;
 import java.net.URLEncoder;
 import java.net.UnknownHostException;
@@ -80,7 +81,8 @@ public class WebAuthActivateService extends BaseService<WebAuthActivateServiceRe
                 boolean createLicenseFileResult = WebAuthHelper.createLicenceFile(licenseParam);
                 boolean createNetworkSettingsFileResult = WebAuthHelper.createNetworkSettingsFile(networkParam);
                 if(!(createLicenseFileResult && createNetworkSettingsFileResult)) {
-                    throw new WebAuthException(new ErrorInfo(new MessageParam("E10004")), param.getOwner());
+                    String failed = createLicenseFileResult ? WebAuthHelper.NETWORK_SETTINGS_FILE : WebAuthHelper.AUTH_FILE;
+                    throw new WebAuthException(new ErrorInfo(new MessageParam("E10004", new File(failed).getName())), param.getOwner());
                 }
             }
 

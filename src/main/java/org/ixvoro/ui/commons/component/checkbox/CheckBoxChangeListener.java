@@ -5,7 +5,6 @@ import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 
 import javax.swing.JCheckBox;
-import javax.swing.plaf.FontUIResource;
 
 /**
  * Shows a selected check box in bold and an unselected one in plain, keeping the font name and
@@ -26,8 +25,8 @@ public class CheckBoxChangeListener implements ItemListener {
 		} else {
 			style = Font.PLAIN;
 		}
-		// A FontUIResource counts as UI-supplied, so a look-and-feel update may replace it.
-		Font affont = new FontUIResource(bfont.getName(), style, bfont.getSize());
+		// A plain Font, which the look and feel does not replace.
+		Font affont = new Font(bfont.getName(), style, bfont.getSize());
 		check.setFont(affont);
 	}
 

@@ -47,7 +47,7 @@ public class ImageRotationLabel extends JLabel {
         // Converts degrees to radians, so a point of 90 turns the icon by pi/2. Because
         // super.paintComponent is not called, only the icon is drawn.
         g2d.rotate(point * Math.PI / BASE_NUMBER, super.getWidth() / 2.0, super.getHeight() / 2.0);
-        g2d.drawImage(icon.getImage(), (super.getWidth() - width) / 2, (super.getHeight() - height) / 2, this);
+        g2d.drawImage(icon.getImage(), (super.getWidth() - icon.getIconWidth()) / 2, (super.getHeight() - icon.getIconHeight()) / 2, this);
     }
 
     @Override

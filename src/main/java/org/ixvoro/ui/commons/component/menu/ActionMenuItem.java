@@ -17,9 +17,9 @@ public class ActionMenuItem extends JMenuItem {
 	 * @param action アクション
 	 */
 	public ActionMenuItem(BaseAction action){
-		// The action must not be null; its command name is read before setAction is called.
-		super.setActionCommand(action.getCommandName());
+		// The action must not be null. setAction resets the command, so the command name comes after.
 		super.setAction(action);
+		super.setActionCommand(action.getCommandName());
 	}
 
 	/**
@@ -30,8 +30,8 @@ public class ActionMenuItem extends JMenuItem {
 	 */
 	public ActionMenuItem(String text, Icon icon, BaseAction action){
 		super(text, icon);
-		super.setActionCommand(action.getCommandName());
 		super.setAction(action);
+		super.setActionCommand(action.getCommandName());
 		// setAction shows the action's name and icon: the given text and icon are put back.
 		super.setText(text);
 		super.setIcon(icon);

@@ -17,9 +17,9 @@ public class RadioButtonActionMenuItem extends JRadioButtonMenuItem {
 	 * @param action アクション
 	 */
 	public RadioButtonActionMenuItem(BaseAction action){
-		// The action must not be null, because its command name is read first.
-		super.setActionCommand(action.getCommandName());
+		// The action must not be null. setAction resets the command, so the command name comes after.
 		super.setAction(action);
+		super.setActionCommand(action.getCommandName());
 	}
 
 	/**
@@ -31,8 +31,8 @@ public class RadioButtonActionMenuItem extends JRadioButtonMenuItem {
 	public RadioButtonActionMenuItem(String text, Icon icon, BaseAction action) {
 		// Either text or icon may be null, but the action must not be.
 		super(text, icon);
-		super.setActionCommand(action.getCommandName());
 		super.setAction(action);
+		super.setActionCommand(action.getCommandName());
 		// setAction shows the action's name and icon: the given text and icon are put back.
 		super.setText(text);
 		super.setIcon(icon);

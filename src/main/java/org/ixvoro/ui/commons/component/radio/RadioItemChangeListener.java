@@ -5,7 +5,6 @@ import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 
 import javax.swing.JRadioButton;
-import javax.swing.plaf.FontUIResource;
 
 /**
  * Makes a radio button bold when it is selected and plain otherwise.
@@ -33,7 +32,7 @@ public class RadioItemChangeListener implements ItemListener {
 		  style = Font.PLAIN;
 		}
 		/** FontのExport */
-		Font affont = new FontUIResource(bffont.getName(), style, bffont.getSize());
+		Font affont = new Font(bffont.getName(), style, bffont.getSize());
 		/** Fontの設定 */
 		radio.setFont( affont );
 	}

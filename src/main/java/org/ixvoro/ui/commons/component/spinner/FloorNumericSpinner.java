@@ -70,7 +70,7 @@ public class FloorNumericSpinner extends NumericSpinner {
 		if (iv < this.min) {
 			iv++;
 		}
-		return iv;
+		return (double) iv;
 	}
 
 	/*
@@ -94,6 +94,6 @@ public class FloorNumericSpinner extends NumericSpinner {
 		if (iv < this.min) {
 			iv++;
 		}
-		return iv;
+		return (double) iv;
 	}
 }

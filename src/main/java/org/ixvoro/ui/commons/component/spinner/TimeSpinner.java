@@ -14,21 +14,22 @@ import org.ixvoro.ui.commons.component.textfield.DateTextField;
 import org.ixvoro.ui.commons.util.DateCheckUtility;
 
 /**
- * Spinner over "HH:mm" strings. Its model never gives next or previous values, so stepping is done
- * here in minutes of stepSize.
+ * Spinner over "HH:mm" strings. Stepping is done here in minutes of stepSize, and its model gives
+ * the same next and previous values.
  */
 public class TimeSpinner extends BaseSpinner {
 	private static final SimpleDateFormat TIME_FORMAT = new SimpleDateFormat("HH:mm");
 	private int stepSize;
 
 	public TimeSpinner(final Object val, final int stepSize) {
-		super.setModel(new TimeSpinnerModel(val));
 		this.stepSize = stepSize;
 
-		// val must not be null; its string form fills the editor.
+		// val must not be null; its string form fills the editor. The editor comes first, since the
+		// model's next and previous values read it.
 		final BaseTextField editor = new DateTextField("HH:mm", val.toString(), stepSize, this);
 		editor.setBorder(new EmptyBorder(0, 0, 0, 0));
 		super.setEditor(editor);
+		super.setModel(new TimeSpinnerModel(val));
 	}
 
 	/*
@@ -156,7 +157,9 @@ public class TimeSpinner extends BaseSpinner {
 		if (!DateCheckUtility.isDateString("HH:mm", text, this.stepSize)) {
 			throw new ParseException(text, 0);
 		}
-		this.setComponentValue(text);
+		if (!text.equals(super.getValue())) {
+			this.setComponentValue(text);
+		}
 	}
 
 	/**
@@ -171,7 +174,7 @@ public class TimeSpinner extends BaseSpinner {
 	}
 
 	/**
-	 * Stores the value as given, ignores listeners and returns null for next and previous.
+	 * Stores the value as given, ignores listeners and takes next and previous from the spinner.
 	 */
 	private class TimeSpinnerModel implements SpinnerModel {
 
@@ -208,7 +211,7 @@ public class TimeSpinner extends BaseSpinner {
 		 */
 		@Override
 		public Object getNextValue() {
-			return null;
+			return TimeSpinner.this.getNextValue();
 		}
 
 		/*
@@ -218,7 +221,7 @@ public class TimeSpinner extends BaseSpinner {
 		 */
 		@Override
 		public Object getPreviousValue() {
-			return null;
+			return TimeSpinner.this.getPreviousValue();
 		}
 
 		/*

@@ -79,7 +79,7 @@ public abstract class BaseTextArea extends JTextArea implements IDataComponent<S
 		}
 
 		// With updateDisplayText false only the listeners run. The filter calls it this way after
-		// it has already changed the document.
+		// it has already changed the document; setText goes through the filter, which runs them.
 		if (updateDisplayText) {
 			// データ設定
 			if (format) {
@@ -87,9 +87,7 @@ public abstract class BaseTextArea extends JTextArea implements IDataComponent<S
 			} else {
 				setText(val);
 			}
-		}
-
-		if (callComponentValueChangeListener) {
+		} else if (callComponentValueChangeListener) {
 			// リスナ起動
 			dataComponentTransfer.setComponentValuePostProcess();
 		}
