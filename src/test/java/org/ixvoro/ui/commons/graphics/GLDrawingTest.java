@@ -54,9 +54,15 @@ class GLDrawingTest {
 
 	private final TestLayer layer = new TestLayer(layerSet, "main");
 
-	private void add(java.util.function.Function<TestPartSet, IDesignPart> part) {
+	/** 部品セットの部品を作る、呼び出し側の処理 */
+	private interface PartMaker {
+		IDesignPart make(TestPartSet set) throws Exception;
+	}
+
+	private TestPartSet add(PartMaker part) throws Exception {
 		TestPartSet set = new TestPartSet(layer);
-		set.put(TestPartSet.MAIN_PART, part.apply(set));
+		set.put(TestPartSet.MAIN_PART, part.make(set));
+		return set;
 	}
 
 	private static RectPointPartParam rect(RectPointPartParam param, double x, double y, double w, double h, Color paint,
@@ -82,6 +88,26 @@ class GLDrawingTest {
 		param.setBorderType(BorderTypeEnum.Normal);
 		param.setResizeType(ResizeTypeEnum.Auto);
 		return param;
+	}
+
+	/** 8x8 の画像（上半分が赤、下半分が青） */
+	private static ImagePart image(TestPartSet s, double x, double y) throws java.io.IOException {
+		ImagePartParam p = new ImagePartParam();
+		p.setFileName("/graphics/updown.png");
+		p.setLeftBottomX(x);
+		p.setLeftBottomY(y);
+		return new ImagePart(s, p);
+	}
+
+	private static LocatableImagePart locatableImage(TestPartSet s, Rectangle2D points, ZoomableTypeEnum zoom)
+			throws java.io.IOException {
+		LocatableImagePartParam p = new LocatableImagePartParam();
+		p.setFileName("/graphics/updown.png");
+		p.setPoints(points);
+		p.setPosition(DisplayPositionEnum.Center);
+		p.setZoomType(zoom);
+		p.setResizeType(ResizeTypeEnum.Auto);
+		return new LocatableImagePart(s, p);
 	}
 
 	private static int count(BufferedImage image, int x0, int y0, int x1, int y1, Color color) {
@@ -155,30 +181,8 @@ class GLDrawingTest {
 			p.setZoomType(ZoomableTypeEnum.None);
 			return new CirclePointPart(s, p);
 		});
-		add(s -> {
-			ImagePartParam p = new ImagePartParam();
-			p.setFileName("/graphics/updown.png");
-			p.setLeftBottomX(16);
-			p.setLeftBottomY(6);
-			try {
-				return new ImagePart(s, p);
-			} catch (java.io.IOException e) {
-				throw new IllegalStateException(e);
-			}
-		});
-		add(s -> {
-			LocatableImagePartParam p = new LocatableImagePartParam();
-			p.setFileName("/graphics/updown.png");
-			p.setPoints(new Rectangle2D.Double(16, 11, 3, 3));
-			p.setPosition(DisplayPositionEnum.Center);
-			p.setZoomType(ZoomableTypeEnum.None);
-			p.setResizeType(ResizeTypeEnum.Auto);
-			try {
-				return new LocatableImagePart(s, p);
-			} catch (java.io.IOException e) {
-				throw new IllegalStateException(e);
-			}
-		});
+		add(s -> image(s, 16, 6));
+		add(s -> locatableImage(s, new Rectangle2D.Double(16, 11, 3, 3), ZoomableTypeEnum.None));
 
 		BufferedImage image = GlTestSupport.render(new GLBestEventListner(layerSet, Color.WHITE), 200, 150);
 
@@ -245,7 +249,7 @@ class GLDrawingTest {
 		return new int[] { left, right };
 	}
 
-	private void text(double y, String name, int limit, boolean bordering) {
+	private void text(double y, String name, int limit, boolean bordering) throws Exception {
 		add(s -> {
 			StringRectPointPartParam p = (StringRectPointPartParam) rect(new StringRectPointPartParam(), 1, y, 10, 2, null,
 					Color.BLACK);
@@ -293,5 +297,34 @@ class GLDrawingTest {
 		assertTrue(halo[0] < dots[0], "the halo reaches left of where the text starts");
 		int[] rectHalo = darkExtent(image, 0, 128, 200, 162);
 		assertTrue(rectHalo[1] - rectHalo[0] > 20, "a halo around the rect's label");
+	}
+
+	@Test
+	void drawsMovedPartsAtTheirNewPlaceAndImagesAtTheirOwnSize() throws Exception {
+		GlTestSupport.defaultGraphicInfo();
+		// 200%: 1 unit = 20 px
+		GraphicsContexts.getGraphicInfo().setZoom(200);
+		TestPartSet point = add(s -> {
+			PointPartParam p = new PointPartParam();
+			p.setPoint(new Point2D.Double(2, 1));
+			p.setDiameter(0.5);
+			p.setColor(Color.MAGENTA);
+			return new PointPart(s, p);
+		});
+		TestPartSet line = add(s -> new LinePointPart(s, line(new LinePointPartParam(), 4, 1, 8, 1, LineTypeEnum.Normal)));
+		point.move(0, 3);
+		line.move(0, 3);
+		// a zoomed image, then a plain 8x8 one at (1, 5)
+		add(s -> locatableImage(s, new Rectangle2D.Double(5, 5, 3, 3), ZoomableTypeEnum.Auto));
+		add(s -> image(s, 1, 5));
+
+		BufferedImage image = GlTestSupport.render(new GLBestEventListner(layerSet, Color.WHITE), 200, 170);
+
+		assertEquals(Color.MAGENTA.getRGB(), image.getRGB(40, 80));
+		assertEquals(Color.WHITE.getRGB(), image.getRGB(40, 20));
+		assertEquals(Color.BLACK.getRGB(), image.getRGB(120, 80));
+		assertEquals(Color.WHITE.getRGB(), image.getRGB(120, 20));
+		assertEquals(64, count(image, 0, 90, 90, 170, Color.RED) + count(image, 0, 90, 90, 170, Color.BLUE));
+		assertEquals(256, count(image, 90, 90, 200, 170, Color.RED) + count(image, 90, 90, 200, 170, Color.BLUE));
 	}
 }

@@ -44,6 +44,8 @@ public abstract class AbstractLinePart implements IDesignPart {
 	@Override
 	public void move(double x, double y) {
 		polygon.move(x, y);
+		// As in AbstractPolygonPart, the parameters follow each change to the polygon.
+		this.updateParamPoints();
 	}
 
 	@Override
@@ -54,9 +56,8 @@ public abstract class AbstractLinePart implements IDesignPart {
 
 	@Override
 	public void resize(double keisuu) {
-		// Unlike AbstractPolygonPart, this has no hook to refresh subclass parameters after a
-		// resize.
 		polygon.resize(keisuu, ResizeTypeEnum.Auto);
+		this.updateParamPoints();
 	}
 
 	@Override
@@ -67,7 +68,13 @@ public abstract class AbstractLinePart implements IDesignPart {
 	public void updatePolygon(List<Point2D> newPoints) {
 		// The start and end getters read from the new points from now on.
 		this.polygon = new Polygon2D(newPoints);
+		this.updateParamPoints();
 	}
+
+	/**
+	 * Called after every move, resize and updatePolygon; it is not called from the constructor.
+	 */
+	protected abstract void updateParamPoints();
 
 	protected Polygon2D getPolygon() {
 		return polygon;

@@ -42,6 +42,11 @@ public class LinePointPart extends AbstractLinePart {
 	}
 
 	@Override
+	protected void updateParamPoints() {
+		param.setLine(new Line2D.Double(getStartX(), getStartY(), getEndX(), getEndY()));
+	}
+
+	@Override
 	public AbstractDesignPartSet getParentPart() {
 		return parentPart;
 	}

@@ -52,6 +52,13 @@ public class PointPart extends AbstractLinePart {
     }
 
     @Override
+    protected void updateParamPoints() {
+        // The centre and diameter of the square between the two corners.
+        param.setPoint(new Point2D.Double((getStartX() + getEndX()) / 2d, (getStartY() + getEndY()) / 2d));
+        param.setDiameter(getEndX() - getStartX());
+    }
+
+    @Override
     public AbstractDesignPartSet getParentPart() {
         return parentPart;
     }

@@ -74,6 +74,8 @@ public class DrawLocatableImage {
 			gl.glPixelZoom((float) (zoom), (float) (zoom));
 		}
 		gl.glDrawPixels((int) param.getImageWidth(), (int) param.getImageHeight(), GL2.GL_RGBA, GL.GL_UNSIGNED_BYTE, param.getBuffer());
+		// back to 1, so that later images are drawn at their own size
+		gl.glPixelZoom(1f, 1f);
 
 		gl.glDisable(GL.GL_BLEND);
 	}
@@ -133,6 +135,8 @@ public class DrawLocatableImage {
 			gl.glPixelZoom((float) (zoom), (float) (zoom));
 		}
 		gl.glDrawPixels((int) param.getImageWidth(), (int) param.getImageHeight(), GL2.GL_RGBA, GL.GL_UNSIGNED_BYTE, param.getBuffer());
+		// back to 1, so that later images are drawn at their own size
+		gl.glPixelZoom(1f, 1f);
 
 		gl.glDisable(GL.GL_BLEND);
 	}
