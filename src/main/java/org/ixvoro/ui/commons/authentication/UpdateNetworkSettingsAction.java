@@ -1,7 +1,6 @@
 package org.ixvoro.ui.commons.authentication;
 
 import java.awt.event.ActionEvent;
-import java.io.File;
 
 import javax.swing.JTextField;
 
@@ -10,6 +9,7 @@ import org.ixvoro.ui.commons.component.radio.KeyValueRadioButtonGroup;
 import org.ixvoro.ui.commons.exception.BestGuiException;
 import org.ixvoro.ui.commons.exception.BusinessException;
 import org.ixvoro.ui.commons.exception.ErrorInfo;
+import org.ixvoro.ui.commons.file.CommonFilePath;
 import org.ixvoro.ui.commons.manager.message.MessageParam;
 
 /**
@@ -65,7 +65,7 @@ public class UpdateNetworkSettingsAction extends BaseAction {
         // skips dispose, so the dialog stays open for another try.
         if (!result) {
             throw new BusinessException(new ErrorInfo(new MessageParam("E10004",
-                    new File(WebAuthHelper.NETWORK_SETTINGS_FILE).getName())), d);
+                    new CommonFilePath(WebAuthHelper.NETWORK_SETTINGS_FILE).getFileName())), d);
         }
 
         // ダイアログを閉じる

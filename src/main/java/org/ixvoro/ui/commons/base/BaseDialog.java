@@ -76,7 +76,8 @@ public abstract class BaseDialog extends JDialog implements IFrame {
 				windowClose();
 			}
 		});
-		// Registered before it is shown, since a modal dialog's setVisible returns only after it has closed.
+		// Registered before it is shown, since a modal dialog's setVisible returns only after it
+		// has closed.
 		if (singleDialog)
 		{
 			PopupDialogManager.addDialog(id, this);

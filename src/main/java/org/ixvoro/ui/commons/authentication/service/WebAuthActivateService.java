@@ -1,6 +1,5 @@
 package org.ixvoro.ui.commons.authentication.service;
 
-import java.io.File;
 import java.net.InetAddress;
 import java.net.URLEncoder;
 import java.net.UnknownHostException;
@@ -19,6 +18,7 @@ import org.ixvoro.ui.commons.base.BaseService;
 import org.ixvoro.ui.commons.exception.BestGuiException;
 import org.ixvoro.ui.commons.exception.BusinessException;
 import org.ixvoro.ui.commons.exception.ErrorInfo;
+import org.ixvoro.ui.commons.file.CommonFilePath;
 import org.ixvoro.ui.commons.manager.message.MessageParam;
 
 public class WebAuthActivateService extends BaseService<WebAuthActivateServiceRequestParam, WebAuthActivateServiceReplyParam> {
@@ -82,7 +82,7 @@ public class WebAuthActivateService extends BaseService<WebAuthActivateServiceRe
                 boolean createNetworkSettingsFileResult = WebAuthHelper.createNetworkSettingsFile(networkParam);
                 if(!(createLicenseFileResult && createNetworkSettingsFileResult)) {
                     String failed = createLicenseFileResult ? WebAuthHelper.NETWORK_SETTINGS_FILE : WebAuthHelper.AUTH_FILE;
-                    throw new WebAuthException(new ErrorInfo(new MessageParam("E10004", new File(failed).getName())), param.getOwner());
+                    throw new WebAuthException(new ErrorInfo(new MessageParam("E10004", new CommonFilePath(failed).getFileName())), param.getOwner());
                 }
             }
 

@@ -23,16 +23,8 @@ public class ImageRotationLabel extends JLabel {
     /** ベース値 */
     private static final short BASE_NUMBER = 180;
 
-    /** ラベルイメージの横幅 */
-    private int width;
-
-    /** ラベルイメージの高さ */
-    private int height;
-
     public ImageRotationLabel(String iconImage) {
         icon = ResourceUtility.getResourceImageIcon(iconImage);
-        width = icon.getIconWidth();
-        height = icon.getIconHeight();
         super.setIcon(icon);
     }
 
