@@ -307,7 +307,7 @@ class GLDrawingTest {
 		TestPartSet point = add(s -> {
 			PointPartParam p = new PointPartParam();
 			p.setPoint(new Point2D.Double(2, 1));
-			p.setDiameter(0.5);
+			p.setDiameter(6);
 			p.setColor(Color.MAGENTA);
 			return new PointPart(s, p);
 		});
@@ -320,7 +320,9 @@ class GLDrawingTest {
 
 		BufferedImage image = GlTestSupport.render(new GLBestEventListner(layerSet, Color.WHITE), 200, 170);
 
-		assertEquals(Color.MAGENTA.getRGB(), image.getRGB(40, 80));
+		// the point keeps its 6 px diameter at 200%
+		assertEquals(Color.MAGENTA.getRGB(), image.getRGB(41, 80));
+		assertEquals(Color.WHITE.getRGB(), image.getRGB(55, 80));
 		assertEquals(Color.WHITE.getRGB(), image.getRGB(40, 20));
 		assertEquals(Color.BLACK.getRGB(), image.getRGB(120, 80));
 		assertEquals(Color.WHITE.getRGB(), image.getRGB(120, 20));

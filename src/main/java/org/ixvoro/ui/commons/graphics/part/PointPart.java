@@ -53,9 +53,8 @@ public class PointPart extends AbstractLinePart {
 
     @Override
     protected void updateParamPoints() {
-        // The centre and diameter of the square between the two corners.
+        // The centre of the square between the two corners; the diameter stays in pixels.
         param.setPoint(new Point2D.Double((getStartX() + getEndX()) / 2d, (getStartY() + getEndY()) / 2d));
-        param.setDiameter(getEndX() - getStartX());
     }
 
     @Override
