@@ -2,6 +2,7 @@ package org.ixvoro.ui.commons.authentication;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.util.List;
 
@@ -40,9 +41,10 @@ public class ProcessStreamReader extends Thread {
         StringBuilder sbLine = new StringBuilder();
         try {
             int c;
-            // Each byte read becomes one char with no charset decoding. read() returns -1 only at
+            // Bytes are decoded into chars with the platform default charset. read() returns -1 only at
             // end of stream.
-            while ((c = is.read()) != -1) {
+            InputStreamReader reader = new InputStreamReader(is);
+            while ((c = reader.read()) != -1) {
                 // CR and LF each end a line. Empty lines, such as the one between CR and LF in
                 // CRLF, are not added to lines, but every break character is kept in allMessage.
                 if (c == cr || c == cn ) {
