@@ -312,15 +312,16 @@ public abstract class ComponentFactory {
             setVal = value;
         }
         BaseTextField text = null;
+        ComponentDefinitionParam def = itemDefinition != null ? itemDefinition : new ComponentDefinitionParam();
 
         if (DIV_FILENAME.equals(inputStrDiv)) {
-            text = new StringTextField(itemDefinition.getInputLength(), setVal, DIV_FILENAME);
+            text = new StringTextField(def.getInputLength(), setVal, DIV_FILENAME);
         } else if (DIV_DIRPATH.equals(inputStrDiv)) {
-            text = new StringTextField(itemDefinition.getInputLength(), setVal, DIV_DIRPATH);
+            text = new StringTextField(def.getInputLength(), setVal, DIV_DIRPATH);
         } else {
             // This fallback receives the raw value, not the trimmed check. The cast relies on the
             // two-argument method always returning a BaseTextField.
-            text = (BaseTextField) getTextBox(value, itemDefinition);
+            text = (BaseTextField) getTextBox(value, def);
         }
 
         if (itemDefinition != null) {
