@@ -60,7 +60,9 @@ public class KeyValueComboModel extends AbstractListModel implements ComboBoxMod
 	}
 
 	public void removeAll() {
-		itemList.clear();
+		if (itemList != null) {
+			itemList.clear();
+		}
 	}
 
 	public String getElementAtKey(int index) {
