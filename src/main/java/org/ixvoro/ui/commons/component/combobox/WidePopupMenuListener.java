@@ -1,6 +1,7 @@
 package org.ixvoro.ui.commons.component.combobox;
 
 import java.awt.Dimension;
+import java.nio.charset.Charset;
 
 import javax.swing.JComboBox;
 import javax.swing.event.PopupMenuEvent;
@@ -44,9 +45,9 @@ public class WidePopupMenuListener implements PopupMenuListener {
 			for (int i = 0; i < comp.getItemCount(); i++) {
 				int fontSize = comp.getFont().getSize();
 				// The shown text: an item's own string, or a KeyValueComboItem's value.
-				int byteCount = String.valueOf(comp.getItemAt(i)).getBytes().length;
+				int byteCount = String.valueOf(comp.getItemAt(i)).getBytes(Charset.forName("Windows-31J")).length;
 				int charCount = String.valueOf(comp.getItemAt(i)).length();
-				// This assumes the default charset uses two bytes for a full-width character. For
+				// This measures in Windows-31J, which uses two bytes for a full-width character. For
 				// "AB漢" at font size 12: ankCount is 2, kanjiCount is 1, and the width is
 				// 2*1.1*12/2+12 = 25.
 				int ankCount = charCount*KANJI_BYTES - byteCount;
