@@ -20,10 +20,12 @@ public class BaseImageIcon extends ImageIcon {
 	 */
 	public BaseImageIcon(Image image) {
 		super(image);
+		setScaleIcon();
 	}
 
 	public BaseImageIcon(URL url) {
 		super(url);
+		setScaleIcon();
 	}
 
 	/**
