@@ -36,6 +36,9 @@ public class ImageRotationLabel extends JLabel {
     @Override
     public void paintComponent(Graphics g) {
         Graphics2D g2d = (Graphics2D) g;
+        if (icon == null) {
+            return;
+        }
         // Converts degrees to radians, so a point of 90 turns the icon by pi/2. Because
         // super.paintComponent is not called, only the icon is drawn.
         g2d.rotate(point * Math.PI / BASE_NUMBER, super.getWidth() / 2.0, super.getHeight() / 2.0);
