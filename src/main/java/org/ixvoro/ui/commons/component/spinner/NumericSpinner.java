@@ -1,6 +1,7 @@
 package org.ixvoro.ui.commons.component.spinner;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 
 import javax.swing.JFormattedTextField;
 import javax.swing.JSpinner;
@@ -37,11 +38,12 @@ public class NumericSpinner extends BaseSpinner {
 	@Override
 	public String getComponentValue() {
 		final JSpinner.NumberEditor editor = (JSpinner.NumberEditor) this.getEditor();
-		// The editor format yields the value as shown, e.g. "1,234.5"; commas are removed so the
-		// result reads as "1234.5".
+		// The editor format yields the value as shown, e.g. "1,234.5"; grouping separators are
+		// removed and the decimal separator becomes "." so the result reads as "1234.5".
 		final String value = editor.getFormat().format(super.getValue());
-		// カンマを削除
-		return value.replaceAll(",", "");
+		final DecimalFormatSymbols symbols = editor.getFormat().getDecimalFormatSymbols();
+		// 桁区切りを削除し、小数点を「.」にする
+		return value.replace(String.valueOf(symbols.getGroupingSeparator()), "").replace(symbols.getDecimalSeparator(), '.');
 	}
 
 	/**
