@@ -156,7 +156,7 @@ public abstract class BaseTable extends JTable {
 			
 			// A child with its own children becomes a nested group. Any other child is a leaf and
 			// consumes the next column.
-			if (child != null && !child.getChildList().isEmpty()) {
+			if (child != null && child.getChildList() != null && !child.getChildList().isEmpty()) {
 				ColumnGroup cGrp = makeColumnGroup(child, model);
 				grp.add(cGrp);
 				continue;
