@@ -64,6 +64,7 @@ public class RowHeaderScrollPane extends JScrollPane {
 		view.setView(fixtable);
 		view.setPreferredSize(fixtable.getPreferredSize());
 		super.setRowHeader(view);
+		super.getRowHeader().addChangeListener(new RowHeaderChangeListener());
 		super.setCorner(JScrollPane.UPPER_LEFT_CORNER, fixtable.getTableHeader());
 		super.setUI(new FixHeaderScrollUI());
 	}
