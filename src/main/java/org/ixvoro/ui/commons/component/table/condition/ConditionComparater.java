@@ -1,6 +1,6 @@
 package org.ixvoro.ui.commons.component.table.condition;
 
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -16,7 +16,7 @@ public class ConditionComparater<T> {
 	public static final String TYPE_RANGE = "1";
 
 	/** 条件マップ */
-	private Map<ICondition, T> conditionMap = new HashMap<ICondition, T>();
+	private Map<ICondition, T> conditionMap = new LinkedHashMap<ICondition, T>();
 
 	/**
 	 * 比較オブジェクトの追加処理
@@ -41,8 +41,8 @@ public class ConditionComparater<T> {
 
 		T ret = null;
 
-		// HashMap iteration order is unspecified, so if several conditions match, which object is
-		// returned is not defined.
+		// Conditions are checked in registration order, so if several conditions match, the object
+		// of the first registered one is returned.
 		for (ICondition condition : conditionMap.keySet()) {
 			if (condition.compare(val)) {
 
