@@ -64,6 +64,7 @@ public abstract class AbstractExcelEntity<T> {
             bos = new BufferedOutputStream(new FileOutputStream(filePath.getAbsolutePath()));
             // HSSFWorkbook writes the binary .xls format.
             workbook.write(bos);
+            bos.flush();
 
         } catch (FileNotFoundException e) {
             String[] messageArgs = {filePath.getFileName()};
