@@ -137,6 +137,9 @@ public abstract class AbstractXmlEntity<T> {
                         = new PrintWriter(new BufferedWriter(new OutputStreamWriter(
                                 new FileOutputStream(new File(xmlFile)), AbstractXmlEntity.ENCORDING_CHARSET)));
                 m.marshal(obj,writer);
+                if (writer.checkError()) {
+                    throw new IOException("Failed to write XML file: " + xmlFile);
+                }
             } else {
                 // The marshaller encodes bytes itself, using the JAXB_ENCODING setting.
                 m.marshal(obj, this.outputStream);
@@ -207,7 +210,7 @@ public abstract class AbstractXmlEntity<T> {
                 try {
                     resourceIs.close();
                 } catch (IOException e) {
-                    return null;
+                    // The result or the pending exception from the try block takes precedence.
                 }
             }
         }
