@@ -58,7 +58,7 @@ public class CommonFilePath {
         dirSb.append(splitFilePath[i]);
       }
     }
-    dir = dirSb.toString();
+    dir = splitFilePath.length > 1 ? dirSb.toString() : ".";
   }
 
 
