@@ -79,7 +79,17 @@ public class TextFileReader {
             // Requires a path given through the constructor. Only readLine and readlineCRLF work
             // after this open.
             FileInputStream fileInputStream = new FileInputStream(filePath.getFilePath());
-            InputStreamReader inputStreamReader = new InputStreamReader(fileInputStream, encoding);
+            InputStreamReader inputStreamReader;
+            try {
+                inputStreamReader = new InputStreamReader(fileInputStream, encoding);
+            } catch (UnsupportedEncodingException e) {
+                try {
+                    fileInputStream.close();
+                } catch (IOException ignored) {
+                    // the encoding error is the one reported
+                }
+                throw e;
+            }
 
             reader = new BufferedReader(inputStreamReader);
 
@@ -104,6 +114,10 @@ public class TextFileReader {
      * @throws DataAccessException vC[I[öÌéO
      */
     public void open(InputStream inputStream, String encoding) throws DataAccessException {
+
+        if (filePath == null) {
+            filePath = new CommonFilePath();
+        }
 
         try {
 
@@ -207,7 +221,7 @@ public class TextFileReader {
 
                     if(isCrLf(cc)) {
                         break;
-                    } else {
+                    } else if (cc != -1) {
                         builder.append((char) cc);
                     }
                 }
