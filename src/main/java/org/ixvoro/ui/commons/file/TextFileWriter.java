@@ -75,7 +75,17 @@ public class TextFileWriter {
             // also covers a path that is a directory or cannot be created.
             FileOutputStream fileOutputStream = new FileOutputStream(this.filePath.getFilePath());
 
-            OutputStreamWriter outputStreamWriter = new OutputStreamWriter(fileOutputStream, encode);
+            OutputStreamWriter outputStreamWriter;
+            try {
+                outputStreamWriter = new OutputStreamWriter(fileOutputStream, encode);
+            } catch (UnsupportedEncodingException e) {
+                try {
+                    fileOutputStream.close();
+                } catch (IOException ignored) {
+                    // the encoding error is the one reported
+                }
+                throw e;
+            }
 
             this.bufWriter = new BufferedWriter(outputStreamWriter);
 
@@ -108,7 +118,17 @@ public class TextFileWriter {
             // it.
             FileOutputStream fileOutputStream = new FileOutputStream(this.filePath.getFilePath(), append);
 
-            OutputStreamWriter outputStreamWriter = new OutputStreamWriter(fileOutputStream, encode);
+            OutputStreamWriter outputStreamWriter;
+            try {
+                outputStreamWriter = new OutputStreamWriter(fileOutputStream, encode);
+            } catch (UnsupportedEncodingException e) {
+                try {
+                    fileOutputStream.close();
+                } catch (IOException ignored) {
+                    // the encoding error is the one reported
+                }
+                throw e;
+            }
 
             this.bufWriter = new BufferedWriter(outputStreamWriter);
 
