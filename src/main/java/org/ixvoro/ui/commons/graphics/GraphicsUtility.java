@@ -243,6 +243,7 @@ public class GraphicsUtility {
         BufferedImage img = new BufferedImage(1, 1, BufferedImage.TYPE_3BYTE_BGR);
         Graphics2D g2 = img.createGraphics();
         Rectangle2D rectangle = font.getStringBounds(str, g2.getFontRenderContext());
+        g2.dispose();
         return rectangle.getWidth() / 10;
     }
 
