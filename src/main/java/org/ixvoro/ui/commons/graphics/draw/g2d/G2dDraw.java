@@ -273,11 +273,14 @@ public class G2dDraw implements IDraw {
 	 */
 	private int getHeight(String data) {
 		// Every entry is the same font height, so any non-empty string returns fm.getHeight(); an
-		// empty string leaves the list empty and get(-1) throws IndexOutOfBoundsException.
+		// empty string leaves the list empty and also returns fm.getHeight().
 		FontMetrics fm = g2d.getFontMetrics();
 		List<Integer> height = new ArrayList<Integer>();
 		for (int j = 0; j < data.length(); j++) {
 			height.add(fm.getHeight());
+		}
+		if (height.isEmpty()) {
+			return fm.getHeight();
 		}
 		Collections.sort(height);
 		return height.get(height.size() - 1);
