@@ -76,9 +76,9 @@ public class Draw3dPolygon {
 		double vZ2 = pp2.getZ() - pp1.getZ();
 
 		// 2つのベクトルの外積の各成分を二乗する
-		double crsX = Math.pow(vX1 * vY2 - vY1 * vX2, 2);
-		double crsY = Math.pow(vY1 * vZ2 - vZ1 * vY2, 2);
-		double crsZ = Math.pow(vZ1 * vX2 - vX1 * vZ2, 2);
+		double crsX = Math.pow(vY1 * vZ2 - vZ1 * vY2, 2);
+		double crsY = Math.pow(vZ1 * vX2 - vX1 * vZ2, 2);
+		double crsZ = Math.pow(vX1 * vY2 - vY1 * vX2, 2);
 
 		return new double[] { crsX, crsY, crsZ };
 	}
