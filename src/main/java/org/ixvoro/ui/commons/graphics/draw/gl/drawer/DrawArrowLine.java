@@ -298,8 +298,8 @@ public class DrawArrowLine {
 			int drawStringX = (int) (part.getStartX() + glParam.getLeftMargin());
 			drawStringX = (int) (drawStringX + ((part.getEndX() - part.getStartX()) / 2d - stringArea.getWidth() / 2d));
 
-			int drawStringY = (int) (startY + glParam.getBottomMargin());
-			drawStringY = (int) (drawStringY + ((endY - startY) / 2d - stringArea.getHeight() / 2d));
+			int drawStringY = (int) (glParam.getDrawableHeight() - part.getStartY() + glParam.getBottomMargin());
+			drawStringY = (int) (drawStringY + ((part.getStartY() - part.getEndY()) / 2d - stringArea.getHeight() / 2d));
 
 			rendererDrawRect.draw(param.getName(), drawStringX, drawStringY);
 			rendererDrawRect.endRendering();
