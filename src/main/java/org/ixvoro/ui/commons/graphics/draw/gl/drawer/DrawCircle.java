@@ -28,7 +28,7 @@ public class DrawCircle {
 		} else {
 			circleFill(glParam, part, mode);
 
-			if (param.getPaintColor().equals(param.getColor()) == false) {
+			if (param.getColor() != null && param.getPaintColor().equals(param.getColor()) == false) {
 				circleLine(glParam, part, mode);
 			}
 		}
@@ -54,7 +54,7 @@ public class DrawCircle {
 		List<Integer> startList = new ArrayList<Integer>();
 		List<Integer> endList = new ArrayList<Integer>();
 
-		// The arc runs from start to end in degrees with exclusive bounds. When start is not below
+		// The arc runs from start to end in degrees. When start is not below
 		// end it wraps through 0. Example: 300→60 becomes (0,60) and (300,360).
 		if (startAngle < endAngle) {
 			startList.add(startAngle);
@@ -68,30 +68,32 @@ public class DrawCircle {
 		}
 
 		double PAI = 3.1415926;
-		// One 10-degree wedge is drawn per whole degree, so wedges overlap. A wedge is drawn only
-		// if both its edges lie strictly inside a range, so the fill never reaches the exact end
-		// angles.
+		// One 10-degree wedge is drawn per whole degree, so wedges overlap. A wedge starts at a
+		// degree inside a range and is cut short at the end of that range, so the fill reaches
+		// the end angles.
 		for (int th1 = 0; th1 <= 360; th1++) {
 			boolean isDo = false;
+			int rangeEnd = 0;
 			for (int i = 0; i < startList.size(); i++) {
 				int start = startList.get(i);
 				int end = endList.get(i);
 
-				if (start < th1 && th1 < end) {
+				if (start <= th1 && th1 < end) {
 					isDo = true;
+					rangeEnd = end;
 					break;
 				}
 			}
 
 			if (isDo) {
-				double th2 = th1 + 10;
+				double th2 = Math.min(th1 + 10, rangeEnd);
 
 				isDo = false;
 				for (int i = 0; i < startList.size(); i++) {
 					int start = startList.get(i);
 					int end = endList.get(i);
 
-					if (start < th2 && th2 < end) {
+					if (start < th2 && th2 <= end) {
 						isDo = true;
 						break;
 					}
@@ -147,8 +149,8 @@ public class DrawCircle {
 
 		double PAI = 3.1415926;
 
-		// The outline is one dot per whole degree inside the arc, sized by the line width, not a
-		// connected line.
+		// The outline is one dot per whole degree of the arc, its end angles included, sized by
+		// the line width, not a connected line.
 		gl.glPointSize((float) param.getWidth());
 
 		gl.glHint(GL2.GL_POINT_SMOOTH_HINT, GL2.GL_NICEST);
@@ -162,7 +164,7 @@ public class DrawCircle {
 				int start = startList.get(i);
 				int end = endList.get(i);
 
-				if (start < th1 && th1 < end) {
+				if (start <= th1 && th1 <= end) {
 					isDo = true;
 					break;
 				}
