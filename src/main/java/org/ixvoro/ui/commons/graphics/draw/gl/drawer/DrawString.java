@@ -124,20 +124,20 @@ public class DrawString {
 				double minX = part.getMinX();
 				double moveX = (part.getMaxX() - minX - stringArea.getBounds().getWidth()) / 2;
 				stringX = minX + moveX;
-				double moveY = maxY - minY + (stringArea.getBounds().getHeight() / 2);
+				double moveY = (stringArea.getBounds().getHeight() / 2);
 				stringY = minY + moveY;
 			} else if (param.getLoc() == FontLocationEnum.LeftBottom) {
 				// 左下
 				double minX = part.getMinX();
 				stringX = minX;
-				double moveY = maxY - minY + (stringArea.getBounds().getHeight() / 2);
+				double moveY = (stringArea.getBounds().getHeight() / 2);
 				stringY = minY + moveY;
 			} else if (param.getLoc() == FontLocationEnum.RightBottom) {
 				// 右下
 				double minX = part.getMinX();
 				double moveX = part.getMaxX() - minX - stringArea.getBounds().getWidth();
 				stringX = minX + moveX;
-				double moveY = maxY - minY + (stringArea.getBounds().getHeight() / 2);
+				double moveY = (stringArea.getBounds().getHeight() / 2);
 				stringY = minY + moveY;
 			}
 
