@@ -198,6 +198,8 @@ public class LocatableImagePart extends AbstractPolygonPart {
 
 		}
 
+		g.dispose();
+
 		DataBufferByte dukeBuf = (DataBufferByte) raster.getDataBuffer();
 		byte dukeRGBA[] = dukeBuf.getData();
 		ByteBuffer bb = ByteBuffer.wrap(dukeRGBA);
