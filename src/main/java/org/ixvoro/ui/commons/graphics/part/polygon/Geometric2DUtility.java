@@ -238,7 +238,7 @@ public class Geometric2DUtility {
         Vector2d v2 = getUnitVector(new Vector2d(point.getX() - p1.getX(), point.getY() - p1.getY()));
         
         // (2) ２つの単位ベクトルが同じ値だった場合
-        if (v1.getX() == v2.getX() && v1.getY() == v2.getY()) {
+        if (dot(v1, v2) > 0 && cross(v1, v2) == 0) {
             // (3) ベクトルの長さで比較
             double x = p2.getX() - p1.getX();
             double y = p2.getY() - p1.getY();
