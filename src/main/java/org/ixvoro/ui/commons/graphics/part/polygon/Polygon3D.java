@@ -163,6 +163,10 @@ public class Polygon3D
 	public void move(final double x, final double y, final double z, int newScale, int roundingMode){
 		// 座標リスト
 		final List<Point3d> newPoints = new ArrayList<>();
+		if(this.vertices == null){
+			// A non-polygon is left as it is.
+			return;
+		}
 		// 要素を調整する
 		for(final Point3d p : this.vertices){
 			final Point3d newP = new Point3d();
