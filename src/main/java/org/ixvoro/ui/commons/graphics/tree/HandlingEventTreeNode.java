@@ -57,11 +57,13 @@ public class HandlingEventTreeNode extends AbstractEventTreeNode {
 			if (!(param.getEvent() instanceof FocusEvent)) {
 				return BehaviorTypeEnum.HorizontalNext;
 			}
+			return BehaviorTypeEnum.VerticalNext;
 		}
 		if (nodeParam.isMouseWheelEvent()) {
 			if (!(param.getEvent() instanceof MouseWheelEvent)) {
 				return BehaviorTypeEnum.HorizontalNext;
 			}
+			return BehaviorTypeEnum.VerticalNext;
 		}
 		return BehaviorTypeEnum.HorizontalNext;
 	}
