@@ -55,7 +55,14 @@ public class WindowParam
 	 */
 	@Override
 	public int hashCode() {
-		return super.hashCode();
+		final int prime = 31;
+		int result = 1;
+		result = prime * result + ((glazingName == null) ? 0 : glazingName.hashCode());
+		long temp = Double.doubleToLongBits(glassThickness);
+		result = prime * result + (int) (temp ^ (temp >>> 32));
+		result = prime * result + windowID;
+		result = prime * result + ((windowType == null) ? 0 : windowType.hashCode());
+		return result;
 	}
 	
 	/**
@@ -135,6 +142,9 @@ public class WindowParam
 	 * @return WindowPropertyParam ガラスタイプ毎の性能値
 	 */
 	public WindowPropertyParam getProperty(String blindType) {
+		if (properties == null) {
+			return null;
+		}
 		for (WindowPropertyParam property : properties) {
 			if (property.getBlindType().equals(blindType)) {
 				return property;
