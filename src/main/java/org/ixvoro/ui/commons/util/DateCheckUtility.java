@@ -42,7 +42,7 @@ public class DateCheckUtility {
     private static final String CONST_HM10_24 = "([0-1]?\\d?|2[0-4]?):?[0-5]?0?";
 
     /** yyyy/MM/ddのパターンの文字列 */
-    private static final String CONST_DATE_YMD = "\\d{4}[\\s\\./-](0[1-9]|1[0-2])[\\s\\./-](0[1-9]|[1-2]\\d|3[0-1])";
+    private static final String CONST_DATE_YMD = "\\d{4}[\\s\\./-](0?[1-9]|1[0-2])[\\s\\./-](0?[1-9]|[1-2]\\d|3[0-1])";
 
     /** MM/ddのパターンの文字列 */
     private static final String CONST_DATE_MD = "(0?[1-9]|1[0-2])[\\s\\./-](0?[1-9]|[1-2]\\d|3[0-1])";
