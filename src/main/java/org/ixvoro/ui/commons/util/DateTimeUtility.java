@@ -67,6 +67,8 @@ public final class DateTimeUtility {
 
         Calendar c1 = Calendar.getInstance();
         Calendar c2 = Calendar.getInstance();
+        c1.clear();
+        c2.clear();
         // The input must be "yyyy/MM/dd HH:mm:ss"; without the space part, t1[1] throws
         // ArrayIndexOutOfBoundsException.
         String[] t1 = str1.split(" ");
