@@ -240,7 +240,11 @@ public final class FileUtility {
             // The destination is created or truncated. An open or transfer failure throws with the
             // source path as the message argument.
             copyChannel = new FileOutputStream(copyFileNamePath).getChannel();
-            originalChannel.transferTo(0, originalChannel.size(), copyChannel);
+            long size = originalChannel.size();
+            long position = 0;
+            while (position < size) {
+                position += originalChannel.transferTo(position, size - position, copyChannel);
+            }
         } catch (IOException e) {
             MessageParam message = new MessageParam("E10004", new String[] { originFileNamePath });
             throw new DataAccessException(new ErrorInfo(message), e);
@@ -558,7 +562,7 @@ public final class FileUtility {
             for (File file : files) {
                 // Add ZIP entry to output stream.
                 ZipEntry entry = new ZipEntry(file.getAbsolutePath().replace(
-                        dir.getAbsolutePath() + File.separator, ""));
+                        dir.getAbsolutePath() + File.separator, "").replace(File.separatorChar, '/'));
                 zos.putNextEntry(entry);
 
                 is = new BufferedInputStream(new FileInputStream(file));
