@@ -1,5 +1,6 @@
 package org.ixvoro.ui.commons.util;
 
+import java.nio.charset.Charset;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -93,9 +94,8 @@ public class StringCheckUtility {
      * @return true 最大バイト以下、 false 最大バイト超
      */
     public static boolean checkByteSize(String name, int maxByte) {
-        // Uses the platform default charset, so one Japanese character counts 3 bytes under UTF-8
-        // but 2 under MS932.
-        byte[] bytes = name.getBytes();
+        // Counts in Windows-31J, so one Japanese character counts 2 bytes on every platform.
+        byte[] bytes = name.getBytes(Charset.forName("Windows-31J"));
         if (bytes.length > maxByte) {
             return false;
         } else {
