@@ -4,6 +4,7 @@ import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
 import java.math.BigDecimal;
 import java.text.NumberFormat;
+import java.util.Locale;
 
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -161,9 +162,8 @@ public class NumericTextField extends BaseTextField {
 		// 文字列としてカンマ除去
 		val = unFormat(val);
 
-		// Grouping follows the default locale, while unFormat strips only ",". The two agree only
-		// where "," is the grouping separator.
-		NumberFormat numFormat = NumberFormat.getNumberInstance();
+		// "," groups and "." separates the decimals in every default locale, as unFormat expects.
+		NumberFormat numFormat = NumberFormat.getNumberInstance(Locale.ROOT);
 		numFormat.setGroupingUsed(true);
 		// For example, with decimalLength 2, "1234.5" formats as "1,234.5", because trailing zeros
 		// are not added.
