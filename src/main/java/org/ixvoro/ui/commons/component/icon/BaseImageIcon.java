@@ -45,6 +45,7 @@ public class BaseImageIcon extends ImageIcon {
 			(int)(img.getWidth(null) * AppContexts.getScreenRatio()),
 			(int)(img.getHeight(null) * AppContexts.getScreenRatio()),
 			null);
+		g.dispose();
 		ImageIcon newIcon = new ImageIcon(bi);
 		super.setImage(newIcon.getImage());
 	}

@@ -183,6 +183,7 @@ public class ImagePart extends AbstractPolygonPart {
 		g.scale(1, -1);
 		// Drawing converts any source format into that RGBA layout.
 		g.drawImage(bufferedImage, null, null);
+		g.dispose();
 
 		DataBufferByte dukeBuf = (DataBufferByte) raster.getDataBuffer();
 		byte dukeRGBA[] = dukeBuf.getData();
