@@ -89,6 +89,7 @@ class ComponentFactoryTest {
 			assertTrue(((IDataComponent<?>) ComponentFactory.getSpinner("1", display)).isDisplayOnly());
 			assertTrue(((IDataComponent<?>) ComponentFactory.getCombobox("a", List.of("a", "b"), display)).isDisplayOnly());
 			assertTrue(((IDataComponent<?>) ComponentFactory.getCombobox("a", List.of("a", "b"), null)).isDisplayOnly());
+			assertTrue(((IDataComponent<?>) ComponentFactory.getTextBox("x", null, null)).isDisplayOnly());
 			assertTrue(((IDataComponent<?>) ComponentFactory.getCheckBox("true", "c", display)).isDisplayOnly());
 			assertEquals("true", ((IDataComponent<?>) ComponentFactory.getCheckBox("true", "c", display)).getComponentValue());
 			IDataComponent<?> group = (IDataComponent<?>) ComponentFactory.getButtonGroup("2",

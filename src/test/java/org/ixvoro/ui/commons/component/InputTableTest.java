@@ -151,7 +151,7 @@ class InputTableTest {
 			InputPanelTableModel model = model("a", "b", "c", "d");
 			List<ColumnGroupParam> groups = List.of(new ColumnGroupParam("名前"),
 					new ColumnGroupParam("設定", List.of(new ColumnGroupParam("有効"), new ColumnGroupParam("区分"),
-							new ColumnGroupParam("時刻"))));
+							new ColumnGroupParam("時刻", null))));
 			InputPanelTable grouped = new InputPanelTable(model, groups);
 			GroupableTableHeader header = (GroupableTableHeader) grouped.getTableHeader();
 			TableColumn time = grouped.getColumnModel().getColumn(3);

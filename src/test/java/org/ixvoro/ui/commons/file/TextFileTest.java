@@ -51,6 +51,11 @@ class TextFileTest {
 		assertEquals("c\r", reader.readlineCRLF());
 		assertEquals("", reader.readlineCRLF());
 		reader.close();
+		Files.write(dir.resolve("end.txt"), "d\n".getBytes("UTF-8"));
+		TextFileReader end = new TextFileReader(new CommonFilePath(dir.toString(), "end.txt"));
+		end.open(CommonFileConstants.ENCODING_UTF8);
+		assertEquals("d\n", end.readlineCRLF());
+		end.close();
 
 		TextFileReader bytes = new TextFileReader();
 		bytes.open(dir.resolve("crlf.txt").toFile());

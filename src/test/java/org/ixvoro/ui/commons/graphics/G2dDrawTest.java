@@ -77,12 +77,13 @@ class G2dDrawTest {
 		polygon.setDrawType(DrawTypeEnum.Fill);
 		polygon.setWidth(1);
 		polygons.put(TestPartSet.MAIN_PART, new PolygonPointPart(polygons, polygon));
-		// text at the top and at the bottom of the box 60..100 in y
-		for (Object[] text : new Object[][] { { 110, FontLocationEnum.Top }, { 150, FontLocationEnum.Bottom } }) {
+		// text at the top and at the bottom of the box 60..100 in y; an empty name in the centre
+		for (Object[] text : new Object[][] { { 110, FontLocationEnum.Top, "HHH" }, { 150, FontLocationEnum.Bottom, "HHH" },
+				{ 185, FontLocationEnum.Center, "" } }) {
 			TestPartSet set = new TestPartSet(layer);
 			StringRectPointPartParam p = new StringRectPointPartParam();
 			p.setPoints(new Rectangle2D.Double((Integer) text[0], 60, 30, 40));
-			p.setName("HHH");
+			p.setName((String) text[2]);
 			p.setColor(Color.BLACK);
 			p.setFontSize(12);
 			p.setLoc((FontLocationEnum) text[1]);

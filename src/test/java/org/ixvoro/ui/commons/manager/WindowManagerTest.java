@@ -2,6 +2,7 @@ package org.ixvoro.ui.commons.manager;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 
 import java.nio.file.Path;
 import java.util.Arrays;
@@ -40,6 +41,8 @@ class WindowManagerTest {
 		assertEquals(0.42, window.getProperty("有").getDirectSolar());
 		assertEquals(0.55, window.getProperty("有").getVisibleLight());
 		assertEquals("FIX窓", WindowManager.getWindowParam("5").getWindowType());
+		// the blank window of an unknown ID has no properties
+		assertNull(WindowManager.getWindowParam("99").getProperty("無"));
 		assertEquals("単板", WindowManager.getGlassType("単板ガラス"));
 		assertEquals("複層", WindowManager.getGlassType("Low-E複層ガラス"));
 	}

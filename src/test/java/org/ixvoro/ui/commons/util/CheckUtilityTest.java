@@ -48,6 +48,8 @@ class CheckUtilityTest {
 		assertTrue(DateCheckUtility.isFormatedDateString("yyyy/MM/dd", "202401"));
 		assertFalse(DateCheckUtility.isFormatedDateString("yyyy/MM/dd", "2024x"));
 		assertEquals(2, DateCheckUtility.compareDate("03/01", "01/31"));
+		// the slash form of seven digits has a one-digit day, and is a valid date
+		assertTrue(DateCheckUtility.isDateString("yyyy/MM/dd", DateCheckUtility.getSlashFormat("yyyy/MM/dd", "2024123")));
 
 		assertTrue(DateTimeUtility.isAfterDate("2024/01/02 00:00:00", "2024/01/01 23:59:59"));
 		assertEquals(Arrays.asList("12/30", "12/31", "01/01"), DateTimeUtility.dateMMddSplit("12/30", "01/01"));
@@ -66,6 +68,7 @@ class CheckUtilityTest {
 		assertFalse(StringCheckUtility.CheckStringForNumber("-1"));
 		assertTrue(StringCheckUtility.checkByteSize("abcd", 4));
 		assertFalse(StringCheckUtility.checkByteSize("abcde", 4));
+		assertTrue(StringCheckUtility.checkByteSize("漢字", 4));
 		assertTrue(StringCheckUtility.isEquals(null, null));
 		assertFalse(StringCheckUtility.isEquals("a", null));
 		assertTrue(StringCheckUtility.isEmpty(""));

@@ -83,6 +83,8 @@ class FileUtilityTest {
 		assertEquals("C:/work/data/in.xls", path.getFilePath());
 		assertEquals("/base/resources/definition", new CommonFilePath("/base/resources/x.rs").appendDir("definition").getDir());
 		assertEquals("a/b/f.txt", new CommonFilePath(new String[] { "a", "b" }, "f.txt").getFilePath());
+		// a plain file name stays in the working folder, not the root
+		assertEquals("./f.txt", new CommonFilePath("f.txt").getFilePath());
 
 		AppContexts.setContext(AppContexts.USER_DIR, "/users/me");
 		assertEquals("/users/me", FilePathUtility.getUserDefDir().getDir());
