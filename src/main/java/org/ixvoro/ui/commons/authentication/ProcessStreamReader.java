@@ -41,8 +41,8 @@ public class ProcessStreamReader extends Thread {
         StringBuilder sbLine = new StringBuilder();
         try {
             int c;
-            // Bytes are decoded into chars with the platform default charset. read() returns -1 only at
-            // end of stream.
+            // Bytes are decoded into chars with the platform default charset. read() returns -1 only
+            // at end of stream.
             InputStreamReader reader = new InputStreamReader(is);
             while ((c = reader.read()) != -1) {
                 // CR and LF each end a line. Empty lines, such as the one between CR and LF in

@@ -31,11 +31,8 @@ public class WindowDao extends BaseDao {
 		// appendDir changes dir in place, so the entity reads the buildingDB directory.
 		dir.appendDir("resources/conversion/engine/xml/buildingDB/");
 		WindowEntity entity = new WindowEntity(dir.getDir());
-		// If the file yields no Windows data, an empty list is returned.
+		// The file must yield Windows data, because the result is used without a null check.
 		Windows rawData = entity.unmarshal(Windows.class, false);
-		if (rawData == null) {
-			return new ArrayList<>();
-		}
 
 		// マッピング変換
 		List<WindowParam> windowList = new ArrayList<>(rawData.getWindow().size());
@@ -90,9 +87,6 @@ public class WindowDao extends BaseDao {
 		// directory, so any mapping change must be made in both methods.
 		WindowEntity entity = new WindowEntity(dir.getDir(), fileName);
 		Windows rawData = entity.unmarshal(Windows.class, false);
-		if (rawData == null) {
-			return new ArrayList<>();
-		}
 
 		// マッピング変換
 		List<WindowParam> windowList = new ArrayList<>(rawData.getWindow().size());

@@ -88,32 +88,19 @@ public class DrawCircle {
 			if (isDo) {
 				double th2 = Math.min(th1 + 10, rangeEnd);
 
-				isDo = false;
-				for (int i = 0; i < startList.size(); i++) {
-					int start = startList.get(i);
-					int end = endList.get(i);
+				double th1_rad = ((double) th1) / 180d * PAI;
+				double th2_rad = ((double) th2) / 180d * PAI;
 
-					if (start < th2 && th2 <= end) {
-						isDo = true;
-						break;
-					}
-				}
+				double x1 = radius * Math.cos(th1_rad);
+				double y1 = radius * Math.sin(th1_rad);
+				double x2 = radius * Math.cos(th2_rad);
+				double y2 = radius * Math.sin(th2_rad);
 
-				if (isDo) {
-					double th1_rad = ((double) th1) / 180d * PAI;
-					double th2_rad = ((double) th2) / 180d * PAI;
-
-					double x1 = radius * Math.cos(th1_rad);
-					double y1 = radius * Math.sin(th1_rad);
-					double x2 = radius * Math.cos(th2_rad);
-					double y2 = radius * Math.sin(th2_rad);
-
-					gl.glBegin(GL2.GL_TRIANGLES);
-					gl.glVertex2d(x, y);
-					gl.glVertex2d(x1 + x, y1 + y);
-					gl.glVertex2d(x2 + x, y2 + y);
-					gl.glEnd();
-				}
+				gl.glBegin(GL2.GL_TRIANGLES);
+				gl.glVertex2d(x, y);
+				gl.glVertex2d(x1 + x, y1 + y);
+				gl.glVertex2d(x2 + x, y2 + y);
+				gl.glEnd();
 			}
 		}
 	}
