@@ -148,14 +148,16 @@ public class NumericCheckUtility {
         // フォマラット無しの数値
         String noFormat = valStr.replace(PERIOD, "");
         noFormat = noFormat.replaceAll(COMMA, "");
+        // 先頭の0は有効桁に数えない
+        int digits = EFFECTIVE_DIGIT + noFormat.length() - noFormat.replaceFirst("^0+", "").length();
         // 有効桁未満
-        if (noFormat.length() <= EFFECTIVE_DIGIT) {
-            // Four or fewer characters return the input unchanged, so "1.50" stays "1.50".
+        if (noFormat.length() <= digits) {
+            // Four or fewer significant digits return the input unchanged, so "1.50" stays "1.50".
             return value;
         }
         // 有効桁丸め
         StringBuilder formatVal = new StringBuilder(noFormat.length() + 1);
-        for (int i = 0; i < EFFECTIVE_DIGIT; i++) {
+        for (int i = 0; i < digits; i++) {
             // decimalIndex was taken before the period was removed, so inserting it at that
             // position restores it: "12.3456" becomes "12.34", then "12.3400".
             if (i == decimalIndex) {
@@ -164,7 +166,7 @@ public class NumericCheckUtility {
             formatVal = formatVal.append(noFormat.substring(i, i + 1));
         }
         // 残りの桁を0で埋める
-        for (int i = EFFECTIVE_DIGIT; i < noFormat.length(); i++) {
+        for (int i = digits; i < noFormat.length(); i++) {
             if (i == decimalIndex) {
                 formatVal = formatVal.append(PERIOD);
             }
@@ -172,8 +174,9 @@ public class NumericCheckUtility {
         }
 
         // "0.###" drops the trailing zeros, giving "12.34"; later digits are truncated, not
-        // rounded, so "123456" gives "123400".
+        // rounded, so "123456" gives "123400". A value below one keeps its digits after the zeros.
         DecimalFormat df = new DecimalFormat("0.###");
+        df.setMaximumFractionDigits(digits);
         return df.format(Double.parseDouble(sign + formatVal));
     }
 }

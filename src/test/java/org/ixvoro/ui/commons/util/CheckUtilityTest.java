@@ -31,6 +31,8 @@ class CheckUtilityTest {
 		assertEquals("123400", NumericCheckUtility.roundDownValue("123456"));
 		assertEquals("1.50", NumericCheckUtility.roundDownValue("1.50"));
 		assertEquals("10000000", NumericCheckUtility.roundDownValue("1.0E7"));
+		// leading zeros are not significant
+		assertEquals("0.001234", NumericCheckUtility.roundDownValue("0.00123456"));
 	}
 
 	@Test
