@@ -6,6 +6,7 @@ import static org.ixvoro.ui.commons.SwingTestSupport.type;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.math.BigDecimal;
+import java.util.Locale;
 
 import org.ixvoro.ui.commons.SwingTestSupport;
 import org.ixvoro.ui.commons.component.textarea.StandardTextArea;
@@ -82,6 +83,15 @@ class TextInputTest {
 			assertEquals("-5", field.getComponentValue());
 			field.setComponentValue("12345.6");
 			assertEquals("12,345.6", field.getText());
+			// a locale with a decimal comma keeps the value
+			Locale locale = Locale.getDefault();
+			Locale.setDefault(Locale.GERMANY);
+			try {
+				field.setComponentValue("1234.5");
+			} finally {
+				Locale.setDefault(locale);
+			}
+			assertEquals("1234.5", field.getComponentValue());
 			field.setText("1234");
 			loseFocus(field);
 			return null;
